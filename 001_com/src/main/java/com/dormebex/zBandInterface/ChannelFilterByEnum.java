@@ -1,0 +1,63 @@
+package com.dormebex.zBandInterface;
+
+public class ChannelFilterByEnum implements java.io.Serializable {
+    private String _value_;
+    private static java.util.HashMap _table_ = new java.util.HashMap();
+
+    // Constructor
+    protected ChannelFilterByEnum(String value) {
+        _value_ = value;
+        _table_.put(_value_,this);
+    }
+
+    public static final String _None = "None";
+    public static final String _Name = "Name";
+    public static final String _Metadata = "Metadata";
+    public static final String _ServiceId = "ServiceId";
+    public static final String _Type = "Type";
+    public static final ChannelFilterByEnum None = new ChannelFilterByEnum(_None);
+    public static final ChannelFilterByEnum Name = new ChannelFilterByEnum(_Name);
+    public static final ChannelFilterByEnum Metadata = new ChannelFilterByEnum(_Metadata);
+    public static final ChannelFilterByEnum ServiceId = new ChannelFilterByEnum(_ServiceId);
+    public static final ChannelFilterByEnum Type = new ChannelFilterByEnum(_Type);
+    public String getValue() { return _value_;}
+    public static ChannelFilterByEnum fromValue(String value)
+          throws IllegalArgumentException {
+        ChannelFilterByEnum enumeration = (ChannelFilterByEnum)
+            _table_.get(value);
+        if (enumeration==null) throw new IllegalArgumentException();
+        return enumeration;
+    }
+    public static ChannelFilterByEnum fromString(String value)
+          throws IllegalArgumentException {
+        return fromValue(value);
+    }
+    public boolean equals(Object obj) {return (obj == this);}
+    public int hashCode() { return toString().hashCode();}
+    public String toString() { return _value_;}
+    public Object readResolve() throws java.io.ObjectStreamException { return fromValue(_value_);}
+    public static org.apache.axis.encoding.Serializer getSerializer(
+           String mechType, 
+           Class _javaType,  
+           javax.xml.namespace.QName _xmlType) {
+        return new org.apache.axis.encoding.ser.EnumSerializer(
+            _javaType, _xmlType);
+    }
+    public static org.apache.axis.encoding.Deserializer getDeserializer(
+           String mechType, 
+           Class _javaType,  
+           javax.xml.namespace.QName _xmlType) {
+        return new org.apache.axis.encoding.ser.EnumDeserializer(
+            _javaType, _xmlType);
+    }
+    // Type metadata
+    private static org.apache.axis.description.TypeDesc typeDesc =
+        new org.apache.axis.description.TypeDesc(ChannelFilterByEnum.class);
+
+    static {
+        typeDesc.setXmlType(new javax.xml.namespace.QName("urn:zBandInterface", "ChannelFilterByEnum"));
+    }
+    public static org.apache.axis.description.TypeDesc getTypeDesc() {
+        return typeDesc;
+    }
+}

@@ -1,0 +1,150 @@
+package com.ericsson.configurationutility.BLL;
+
+import com.ericsson.configurationutility.DAL.QueueManager;
+import com.dormebex.zBandInterface.AsperaBandwidthPolicyEnum;
+import com.dormebex.zBandInterface.AsperaChannelConfiguration;
+import com.dormebex.zBandInterface.HTTPChannelConfiguration;
+import com.dormebex.zBandInterface.MulticastChannelConfiguration;
+import com.dormebex.zBandInterface.ResumeCheckEnum;
+
+import org.apache.log4j.Logger;
+
+/*****************************************************************************
+ * Holds utility methods for storage of constant initial values to commandline
+ * objects.
+ */
+public class QueueProcessor {
+    static private final Logger log = Logger.getLogger(QueueManager.class);
+
+    /**
+     * This method is used to initialze a bare-minimum multicastQueue
+     * configuration to fill in the data for the multicast queue in case of a
+     * create multicast-queue request
+     * 
+     * @return MulticastChannelConfiguration type object which contains multicast
+     *         queue configuration details
+     * 
+     * @category Internal
+     * 
+     */
+    public static MulticastChannelConfiguration initValidMulticastQueue() {
+        log.debug("Init Multicast Queue  : Start");
+           
+        /* Creaete a New Queue Configuration */
+        MulticastChannelConfiguration queuedetails = new MulticastChannelConfiguration();
+        
+        /* Update BASIC Parameters */
+        queuedetails.setId("");
+        queuedetails.setName("");
+        queuedetails.setDescription("");
+        queuedetails.setServiceid("");
+        queuedetails.setNodes(new String[0]);
+        queuedetails.setMetadata(null);
+        
+        /* Update CONTENT Parameters */
+        queuedetails.setContentmcast("224.14.14.101");
+        queuedetails.setContentport(3000);
+        queuedetails.setContentrate(25000000);
+        queuedetails.setSsm(false);
+        
+        /* Update ENCAPSULATION Parameters */
+        queuedetails.setIsencapsulated(false);
+        queuedetails.setEncapsulatorip("");
+        queuedetails.setEncapsulatorport(7000);
+        
+        /*Update FORWARD ERROR CORRECTION Parameters*/
+        queuedetails.setFecenabled(true);
+        queuedetails.setFecparity(13);
+        queuedetails.setFecdata(128);
+        queuedetails.setFecburstloss(3000);
+        
+        /* Update REPAIR Parameters*/
+        queuedetails.setRepairbandwidth(10);
+        queuedetails.setRepairretries(5);
+        queuedetails.setRepairthreshold(100);
+
+        /* Update Other Protocol Related Parameters */
+        queuedetails.setMtu(1500);
+        queuedetails.setEncryptionrequired(false);
+        
+        log.debug("Init Multicast Queue  : Complete");        
+        return queuedetails;
+    }
+
+    /**
+     * This method is used to initialze a bare-minimum unicastQueue
+     * configuration to fill in the data for the unicast queue in case of a
+     * create unicast-queue request
+     * 
+     * @return AsperaChannelConfiguration type object which contains unicast queue
+     *         configuration details
+     * 
+     * @category Internal
+     * 
+     */
+    public static AsperaChannelConfiguration initValidUnicastQueue() {
+        // Content rate 25000000 meets the 28800 minimum and port 14001 is within 1024-65535. The
+        // name is left empty, as for the multicast queue, and must be set before it validates.
+        log.debug("Init Unicast Queue  : Start");        
+        /* Creaete a New Queue Configuration */
+        AsperaChannelConfiguration queuedetails = new AsperaChannelConfiguration();
+        
+        /* Update BASIC Parameters */
+        queuedetails.setId("");
+        queuedetails.setName("");
+        queuedetails.setDescription("");
+        queuedetails.setNodes(new String[0]);
+        queuedetails.setMetadata(null);
+ 
+        /* Update CONTENT Parameters */
+        queuedetails.setContentrate(25000000);
+        queuedetails.setContentport(14001);
+
+        /* Update Bandwidth Policy Parameter */
+        queuedetails.setBandwidthpolicy(AsperaBandwidthPolicyEnum.Fixed);
+                        
+        /* Update Other Protocol Related Parameters */
+        queuedetails.setTransportencryption(true);
+        queuedetails.setEncryptionrequired(false);
+        queuedetails.setResumecheck(ResumeCheckEnum.None);
+        
+        log.debug("Init Unicast Queue  : Complete");  
+        return queuedetails;
+    }
+ 
+
+    /**
+     * This method is used to initialze a bare-minimum HTTPQueue
+     * configuration to fill in the data for the HTTP queue in case of a
+     * create HTTP-queue request
+     * 
+     * @return HTTPChannelConfiguration type object which contains HTTP queue
+     *         configuration details
+     * 
+     * @category Internal
+     * 
+     */    
+    public static HTTPChannelConfiguration initValidHTTPQueue() {
+        // Metadata, content port and bandwidth policy are not set here, so they keep whatever a
+        // new HTTPChannelConfiguration holds.
+        log.debug("Init HTTP Queue  : Start");        
+        /* Creaete a New Queue Configuration */
+        HTTPChannelConfiguration queuedetails = new HTTPChannelConfiguration();
+        
+        /* Update BASIC Parameters */
+        queuedetails.setId("");
+        queuedetails.setName("");
+        queuedetails.setDescription("");
+        queuedetails.setNodes(new String[0]);
+        
+        /* Update CONTENT Parameters */
+        queuedetails.setContentrate(25000000);
+        
+        /* Update Other Protocol Related Parameters */
+        queuedetails.setEncryptionrequired(false);
+        
+        log.debug("Init HTTP Queue  : Complete");         
+        return queuedetails;
+    }
+    
+}
