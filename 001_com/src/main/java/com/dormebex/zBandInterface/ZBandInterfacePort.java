@@ -20,6 +20,7 @@ import com.dormebex.zBandInterface.holders.ProgramListArrayHolder;
 import com.dormebex.zBandInterface.holders.ProviderArrayHolder;
 import com.dormebex.zBandInterface.holders.RuleArrayHolder;
 import com.dormebex.zBandInterface.holders.RuleListArrayHolder;
+import com.dormebex.zBandInterface.holders.ScriptResultArrayHolder;
 import com.dormebex.zBandInterface.holders.StatusEnumHolder;
 
 import java.util.Calendar;
@@ -264,4 +265,10 @@ public interface ZBandInterfacePort extends java.rmi.Remote {
      * The time zone is keyed by an int id, not a name as most other lookups in this interface are.
      */
     public TimeZones getTimeZone(int timeZoneId) throws java.rmi.RemoteException, PermissionException, DatabaseException, InvalidValueException;
+    public Script[] getScripts() throws java.rmi.RemoteException, DatabaseException, InvalidValueException;
+    public ScriptDetail[] getScriptDetails(String scriptId) throws java.rmi.RemoteException, DatabaseException, InvalidValueException;
+    public boolean setScriptDetails(String scriptId, ScriptDetail[] scriptDetails) throws java.rmi.RemoteException, DuplicateException, PermissionException, DatabaseException, LinkObjectException, InvalidValueException;
+    public boolean sendScriptToClientGroups(String scriptId, String[] clientGroupIds) throws java.rmi.RemoteException, PermissionException, DatabaseException, InvalidValueException;
+    public ScriptDeployment[] getScriptDeployments(String scriptId) throws java.rmi.RemoteException, DatabaseException, InvalidValueException;
+    public void getScriptResults(String scriptId, Calendar deployTime, ScriptResultFilter filter, ScriptResultArrayHolder scriptResults, LongHolder totalCount) throws java.rmi.RemoteException, InvalidFilterValueException, InvalidFilterException, DatabaseException, InvalidValueException;
 }
