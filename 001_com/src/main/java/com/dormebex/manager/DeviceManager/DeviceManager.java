@@ -16,6 +16,12 @@ import com.dormebex.manager.Contact.ContactValues;
 import com.dormebex.manager.Contact.ContactsResult;
 import com.dormebex.manager.Contact.UContactFilter;
 import com.dormebex.manager.Contact.UContactSortByEnum;
+import com.dormebex.manager.Device.ScriptDeploymentStatus;
+import com.dormebex.manager.Device.ScriptDetailValues;
+import com.dormebex.manager.Device.ScriptResultValues;
+import com.dormebex.manager.Device.ScriptResultValuesFilter;
+import com.dormebex.manager.Device.ScriptStatusResult;
+import com.dormebex.manager.Device.ScriptValues;
 import com.dormebex.manager.ExceptionManager.ExceptionManager;
 import com.dormebex.manager.ExceptionManager.ExceptionManagerNew;
 import com.dormebex.manager.Metadata.MetadataValues;
@@ -89,6 +95,11 @@ import com.dormebex.zBandInterface.Metadata;
 import com.dormebex.zBandInterface.MulticastChannelConfiguration;
 import com.dormebex.zBandInterface.PermissionException;
 import com.dormebex.zBandInterface.Pitcher;
+import com.dormebex.zBandInterface.Script;
+import com.dormebex.zBandInterface.ScriptDeployment;
+import com.dormebex.zBandInterface.ScriptDetail;
+import com.dormebex.zBandInterface.ScriptResult;
+import com.dormebex.zBandInterface.ScriptResultFilter;
 import com.dormebex.zBandInterface.Service;
 import com.dormebex.zBandInterface.ServiceConfiguration;
 import com.dormebex.zBandInterface._interface;
@@ -98,10 +109,14 @@ import com.dormebex.zBandInterface.holders.ClientArrayHolder;
 import com.dormebex.zBandInterface.holders.ClientGroupArrayHolder;
 import com.dormebex.zBandInterface.holders.ContactArrayHolder;
 import com.dormebex.zBandInterface.holders.PitcherArrayHolder;
+import com.dormebex.zBandInterface.holders.ScriptResultArrayHolder;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
 import java.util.HashMap;
+import java.util.List;
 
 import javax.xml.rpc.holders.LongHolder;
 import javax.xml.rpc.holders.StringHolder;
@@ -2829,4 +2844,241 @@ public class DeviceManager {
 		
 	}		
 	
+	/**
+	 * The remote receiver scripts, in server order. Null entries are skipped.
+	 */
+	public List<ScriptValues> getScripts() throws WSInvalidLoginException, WSServerDownException,
+	WSConnectException, WSDatabaseException, WSInvalidValueException {
+		long begin = System.currentTimeMillis();
+		log.debug("getScripts() start:");
+		ArrayList<ScriptValues> scriptValuesList = new ArrayList<ScriptValues>();
+		try {
+			Script[] scripts = WSLocator.getzBandInterface(username).getScripts();
+			if(scripts != null){
+				for(int i = 0 ; i < scripts.length ; i++){
+					if(scripts[i] != null){
+						scriptValuesList.add(new ScriptValues(scripts[i].getId(), scripts[i].getName()));
+					}
+				}
+			}
+		} catch (DatabaseException e) {
+			ExceptionManagerNew emgr = ExceptionManagerNew.getInstance(username);
+			throw (WSDatabaseException)emgr.TranslateException(e);
+		} catch (InvalidValueException e) {
+			ExceptionManagerNew emgr = ExceptionManagerNew.getInstance(username);
+			throw (WSInvalidValueException)emgr.TranslateException(e);
+		} catch (RemoteException e) {
+			audit.error("Exception is:"+e,e);
+			throw new WSConnectException(SENDER_NO_CONNECTION_MSG);
+		} finally {
+			log.debug("getScripts() complete: [t=" + (System.currentTimeMillis() - begin)/1000.0 + "]");
+		}
+		return scriptValuesList;
+	}
+
+	/**
+	 * The tuning details of one script, in server order. A detail without allowed values gets an
+	 * empty enums list.
+	 */
+	public List<ScriptDetailValues> getScriptDetails(String scriptId) throws WSInvalidLoginException,
+	WSServerDownException, WSConnectException, WSDatabaseException, WSInvalidValueException {
+		long begin = System.currentTimeMillis();
+		log.debug("getScriptDetails() start:");
+		ArrayList<ScriptDetailValues> scriptDetailValuesList = new ArrayList<ScriptDetailValues>();
+		try {
+			ScriptDetail[] scriptDetails = WSLocator.getzBandInterface(username).getScriptDetails(scriptId);
+			if(scriptDetails != null){
+				for(int i = 0 ; i < scriptDetails.length ; i++){
+					ScriptDetail detail = scriptDetails[i];
+					if(detail != null){
+						ArrayList<String> enums = new ArrayList<String>();
+						if(detail.getEnums() != null){
+							enums.addAll(Arrays.asList(detail.getEnums()));
+						}
+						scriptDetailValuesList.add(new ScriptDetailValues(detail.getId(), detail.getName(),
+								detail.getType(), detail.getValue(), detail.getMinvalue(), detail.getMaxvalue(),
+								detail.getUnit(), enums));
+					}
+				}
+			}
+		} catch (DatabaseException e) {
+			ExceptionManagerNew emgr = ExceptionManagerNew.getInstance(username);
+			throw (WSDatabaseException)emgr.TranslateException(e);
+		} catch (InvalidValueException e) {
+			ExceptionManagerNew emgr = ExceptionManagerNew.getInstance(username);
+			throw (WSInvalidValueException)emgr.TranslateException(e);
+		} catch (RemoteException e) {
+			audit.error("Exception is:"+e,e);
+			throw new WSConnectException(SENDER_NO_CONNECTION_MSG);
+		} finally {
+			log.debug("getScriptDetails() complete: [t=" + (System.currentTimeMillis() - begin)/1000.0 + "]");
+		}
+		return scriptDetailValuesList;
+	}
+
+	/**
+	 * Sends the whole list of tuning details of the script; the server keeps them as given.
+	 */
+	public void updateScriptDetails(ScriptValues script, List<ScriptDetailValues> scriptDetails)
+	throws WSInvalidLoginException, WSServerDownException, WSConnectException, WSDatabaseException,
+	WSInvalidValueException, WSPermissionException, WSDuplicateException, WSLinkObjectException {
+		long begin = System.currentTimeMillis();
+		log.debug("updateScriptDetails() start:");
+		ScriptDetail[] details = new ScriptDetail[scriptDetails.size()];
+		for(int i = 0 ; i < details.length ; i++){
+			ScriptDetailValues detailValues = scriptDetails.get(i);
+			ScriptDetail detail = new ScriptDetail();
+			detail.setId(detailValues.getId());
+			detail.setName(detailValues.getName());
+			detail.setType(detailValues.getType());
+			detail.setValue(detailValues.getValue());
+			detail.setMinvalue(detailValues.getMinValue());
+			detail.setMaxvalue(detailValues.getMaxValue());
+			detail.setUnit(detailValues.getUnit());
+			if(detailValues.getEnums() != null){
+				detail.setEnums(detailValues.getEnums().toArray(new String[0]));
+			}
+			details[i] = detail;
+		}
+		try {
+			WSLocator.getzBandInterface(username).setScriptDetails(script.getId(), details);
+		} catch (PermissionException e) {
+			ExceptionManagerNew emgr = ExceptionManagerNew.getInstance(username);
+			throw (WSPermissionException)emgr.TranslateException(e);
+		} catch (DatabaseException e) {
+			ExceptionManagerNew emgr = ExceptionManagerNew.getInstance(username);
+			throw (WSDatabaseException)emgr.TranslateException(e);
+		} catch (InvalidValueException e) {
+			ExceptionManagerNew emgr = ExceptionManagerNew.getInstance(username);
+			throw (WSInvalidValueException)emgr.TranslateException(e);
+		}catch (DuplicateException e) {
+			ExceptionManagerNew emgr = ExceptionManagerNew.getInstance(username);
+			throw (WSDuplicateException)emgr.TranslateException(e);
+		}catch (LinkObjectException e) {
+			ExceptionManagerNew emgr = ExceptionManagerNew.getInstance(username);
+			throw (WSLinkObjectException)emgr.TranslateException(e);
+		}catch (RemoteException e) {
+			audit.error("Exception is:"+e,e);
+			throw new WSConnectException(SENDER_NO_CONNECTION_MSG);
+		}
+		log.debug("updateScriptDetails() complete: [t=" + (System.currentTimeMillis() - begin)/1000.0 + "]");
+		audit.info("Script details updated [" +script.getName()+"] by user [" + username + "]");
+	}
+
+	/**
+	 * Deploys the script to every receiver of the given groups. The call returns once the
+	 * deployment is recorded; its outcome is read with getScriptDeploymentStatus.
+	 */
+	public void sendScriptToCatcherGroups(String scriptId, List<String> catcherGroupIds)
+	throws WSPermissionException, WSDatabaseException, WSInvalidValueException,
+	WSInvalidLoginException, WSServerDownException, WSConnectException {
+		long begin = System.currentTimeMillis();
+		log.debug("sendScriptToCatcherGroups() start:");
+		try {
+			WSLocator.getzBandInterface(username).sendScriptToClientGroups(scriptId, catcherGroupIds.toArray(new String[0]));
+		} catch (PermissionException e) {
+			ExceptionManagerNew emgr = ExceptionManagerNew.getInstance(username);
+			throw (WSPermissionException)emgr.TranslateException(e);
+		} catch (DatabaseException e) {
+			ExceptionManagerNew emgr = ExceptionManagerNew.getInstance(username);
+			throw (WSDatabaseException)emgr.TranslateException(e);
+		} catch (InvalidValueException e) {
+			ExceptionManagerNew emgr = ExceptionManagerNew.getInstance(username);
+			throw (WSInvalidValueException)emgr.TranslateException(e);
+		}catch (RemoteException e) {
+			audit.error("Exception is:"+e,e);
+			throw new WSConnectException(SENDER_NO_CONNECTION_MSG);
+		}
+		log.debug("sendScriptToCatcherGroups() complete: [t=" + (System.currentTimeMillis() - begin)/1000.0 + "]");
+		audit.info("Script with id ["+scriptId+"] sent to groups "+catcherGroupIds+" by user ["+username+"]");
+	}
+
+	/**
+	 * The deployments of one script, in server order, with their pending, success and failed
+	 * counts.
+	 */
+	public ArrayList<ScriptDeploymentStatus> getScriptDeploymentStatus(String scriptId)
+	throws WSDatabaseException, WSInvalidValueException, WSInvalidLoginException,
+	WSServerDownException, WSConnectException {
+		long begin = System.currentTimeMillis();
+		log.debug("getScriptDeploymentStatus() start:");
+		ArrayList<ScriptDeploymentStatus> statusList = new ArrayList<ScriptDeploymentStatus>();
+		try {
+			ScriptDeployment[] deployments = WSLocator.getzBandInterface(username).getScriptDeployments(scriptId);
+			if(deployments != null){
+				for(int i = 0 ; i < deployments.length ; i++){
+					ScriptDeployment deployment = deployments[i];
+					if(deployment != null){
+						statusList.add(new ScriptDeploymentStatus(deployment.getTime(), deployment.getPending(),
+								deployment.getSuccess(), deployment.getFailed()));
+					}
+				}
+			}
+		} catch (DatabaseException e) {
+			ExceptionManagerNew emgr = ExceptionManagerNew.getInstance(username);
+			throw (WSDatabaseException)emgr.TranslateException(e);
+		} catch (InvalidValueException e) {
+			ExceptionManagerNew emgr = ExceptionManagerNew.getInstance(username);
+			throw (WSInvalidValueException)emgr.TranslateException(e);
+		} catch (RemoteException e) {
+			audit.error("Exception is:"+e,e);
+			throw new WSConnectException(SENDER_NO_CONNECTION_MSG);
+		} finally {
+			log.debug("getScriptDeploymentStatus() complete: [t=" + (System.currentTimeMillis() - begin)/1000.0 + "]");
+		}
+		return statusList;
+	}
+
+	/**
+	 * One page of the per-receiver results of the deployment made at deployTime. The filter
+	 * properties are sent as CommonUtils.serializeFilter writes them ("Status" with the index of
+	 * the ScriptStatusEnum value, or "Client" with a receiver name); the count is the server's
+	 * total of matching results.
+	 */
+	public ScriptStatusResult getScriptResults(String scriptId, Calendar deployTime, ScriptResultValuesFilter filter)
+	throws WSInvalidFilterException, WSInvalidFilterValueException, WSDatabaseException, WSInvalidValueException,
+	WSInvalidLoginException, WSServerDownException, WSConnectException {
+		long begin = System.currentTimeMillis();
+		log.debug("getScriptResults() start:");
+		ScriptResultFilter scriptResultFilter = new ScriptResultFilter();
+		scriptResultFilter.setFilter(CommonUtils.serializeFilter(filter.getFilterPropertyList()));
+		scriptResultFilter.setAscending(filter.getAscending());
+		scriptResultFilter.setIndex(filter.getIndex());
+		scriptResultFilter.setLimit(filter.getLimit());
+		ScriptResultArrayHolder scriptResultArrayHolder = new ScriptResultArrayHolder();
+		LongHolder count = new LongHolder();
+		try {
+			WSLocator.getzBandInterface(username).getScriptResults(scriptId, deployTime, scriptResultFilter, scriptResultArrayHolder, count);
+		} catch (InvalidFilterException e) {
+			ExceptionManagerNew emgr = ExceptionManagerNew.getInstance(username);
+			throw (WSInvalidFilterException)emgr.TranslateException(e);
+		} catch (DatabaseException e) {
+			ExceptionManagerNew emgr = ExceptionManagerNew.getInstance(username);
+			throw (WSDatabaseException)emgr.TranslateException(e);
+		} catch (InvalidValueException e) {
+			ExceptionManagerNew emgr = ExceptionManagerNew.getInstance(username);
+			throw (WSInvalidValueException)emgr.TranslateException(e);
+		} catch (InvalidFilterValueException e) {
+			ExceptionManagerNew emgr = ExceptionManagerNew.getInstance(username);
+			throw (WSInvalidFilterValueException)emgr.TranslateException(e);
+		} catch (RemoteException e) {
+			audit.error("Exception is:"+e,e);
+			throw new WSConnectException(SENDER_NO_CONNECTION_MSG);
+		}
+
+		ScriptResult[] scriptResults = scriptResultArrayHolder.value;
+		ArrayList<ScriptResultValues> scriptResultValuesList = new ArrayList<ScriptResultValues>();
+		if(scriptResults != null){
+			for(int i = 0 ; i < scriptResults.length ; i++){
+				ScriptResult scriptResult = scriptResults[i];
+				if(scriptResult != null){
+					scriptResultValuesList.add(new ScriptResultValues(scriptResult.getClientname(),
+							scriptResult.getStatus(), scriptResult.getOutput()));
+				}
+			}
+		}
+		log.debug("getScriptResults() complete: [t=" + (System.currentTimeMillis() - begin)/1000.0 + "]");
+		return new ScriptStatusResult(scriptResultValuesList, count.value);
+	}
+
 }

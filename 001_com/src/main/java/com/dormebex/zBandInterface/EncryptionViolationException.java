@@ -1,0 +1,10 @@
+package com.dormebex.zBandInterface;
+
+public class EncryptionViolationException extends ZBandWSException {
+    public EncryptionViolationException() {
+    }
+
+    public EncryptionViolationException(String faultString, String objecttype) {
+        super(faultString, objecttype);
+    }
+}

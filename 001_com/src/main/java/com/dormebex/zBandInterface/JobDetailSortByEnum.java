@@ -1,0 +1,59 @@
+package com.dormebex.zBandInterface;
+
+public class JobDetailSortByEnum implements java.io.Serializable {
+    private String _value_;
+    private static java.util.HashMap _table_ = new java.util.HashMap();
+
+    // Constructor
+    protected JobDetailSortByEnum(String value) {
+        _value_ = value;
+        _table_.put(_value_,this);
+    }
+
+    public static final String _ClientName = "ClientName";
+    public static final String _ClientId = "ClientId";
+    public static final String _JobId = "JobId";
+    public static final JobDetailSortByEnum ClientName = new JobDetailSortByEnum(_ClientName);
+    public static final JobDetailSortByEnum ClientId = new JobDetailSortByEnum(_ClientId);
+    public static final JobDetailSortByEnum JobId = new JobDetailSortByEnum(_JobId);
+    public String getValue() { return _value_;}
+    public static JobDetailSortByEnum fromValue(String value)
+          throws IllegalArgumentException {
+        JobDetailSortByEnum enumeration = (JobDetailSortByEnum)
+            _table_.get(value);
+        if (enumeration==null) throw new IllegalArgumentException();
+        return enumeration;
+    }
+    public static JobDetailSortByEnum fromString(String value)
+          throws IllegalArgumentException {
+        return fromValue(value);
+    }
+    public boolean equals(Object obj) {return (obj == this);}
+    public int hashCode() { return toString().hashCode();}
+    public String toString() { return _value_;}
+    public Object readResolve() throws java.io.ObjectStreamException { return fromValue(_value_);}
+    public static org.apache.axis.encoding.Serializer getSerializer(
+           String mechType, 
+           Class _javaType,  
+           javax.xml.namespace.QName _xmlType) {
+        return new org.apache.axis.encoding.ser.EnumSerializer(
+            _javaType, _xmlType);
+    }
+    public static org.apache.axis.encoding.Deserializer getDeserializer(
+           String mechType, 
+           Class _javaType,  
+           javax.xml.namespace.QName _xmlType) {
+        return new org.apache.axis.encoding.ser.EnumDeserializer(
+            _javaType, _xmlType);
+    }
+    // Type metadata
+    private static org.apache.axis.description.TypeDesc typeDesc =
+        new org.apache.axis.description.TypeDesc(JobDetailSortByEnum.class);
+
+    static {
+        typeDesc.setXmlType(new javax.xml.namespace.QName("urn:zBandInterface", "JobDetailSortByEnum"));
+    }
+    public static org.apache.axis.description.TypeDesc getTypeDesc() {
+        return typeDesc;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dormebex.zBandInterface;
+
+/**
+ * Placeholder: appears only in ZBandInterfacePort signatures that no in-build code calls.
+ */
+public class Notification implements java.io.Serializable {
+}

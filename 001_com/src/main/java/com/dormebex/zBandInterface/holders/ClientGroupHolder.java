@@ -1,0 +1,18 @@
+package com.dormebex.zBandInterface.holders;
+
+/**
+ * Placeholder: appears only in ZBandInterfacePort signatures that no in-build code calls.
+ */
+public final class ClientGroupHolder implements javax.xml.rpc.holders.Holder
+{
+    public com.dormebex.zBandInterface.ClientGroup value;
+
+    public ClientGroupHolder()
+    {
+    }
+
+    public ClientGroupHolder(com.dormebex.zBandInterface.ClientGroup value)
+    {
+        this.value = value;
+    }
+}

@@ -1,0 +1,18 @@
+package com.dormebex.zBandInterface.holders;
+
+/**
+ * Placeholder: appears only in ZBandInterfacePort signatures that no in-build code calls.
+ */
+public final class JobsPerChannelArrayHolder implements javax.xml.rpc.holders.Holder
+{
+    public com.dormebex.zBandInterface.JobsPerChannel[] value;
+
+    public JobsPerChannelArrayHolder()
+    {
+    }
+
+    public JobsPerChannelArrayHolder(com.dormebex.zBandInterface.JobsPerChannel[] value)
+    {
+        this.value = value;
+    }
+}

@@ -1,0 +1,18 @@
+package com.dormebex.zBandInterface.holders;
+
+/**
+ * Placeholder: appears only in ZBandInterfacePort signatures that no in-build code calls.
+ */
+public final class ProgramArrayHolder implements javax.xml.rpc.holders.Holder
+{
+    public com.dormebex.zBandInterface.Program[] value;
+
+    public ProgramArrayHolder()
+    {
+    }
+
+    public ProgramArrayHolder(com.dormebex.zBandInterface.Program[] value)
+    {
+        this.value = value;
+    }
+}
