@@ -368,7 +368,7 @@ public class QueueManager {
 		ExceptionManager emgr;
 		try {
 			Job job = WSLocator.getzBandInterface(username).getJob(pitchId);
-			PitchValues pitchValues = translateJob(job);
+			PitchValues pitchValues = job == null ? null : translateJob(job);
 			return pitchValues;
 		} catch (DatabaseException e) {
 			emgr = ExceptionManager.getInstance(username);

@@ -68,7 +68,7 @@ public class PitchStatusMonitor extends NGMPUtils implements NGMP_Constants {
 
 	private void initializePitchFilter() {
 		pitchFilter = new PitchFilter();
-		pitchFilter.setLimit(-1);// setting limit as -1 means getting all
+		pitchFilter.setLimit(-1L);// setting limit as -1 means getting all
 									// available pitches.
 		ArrayList<FilterProperty> pendingPitchesFilterPropertylist = new ArrayList<FilterProperty>();
 

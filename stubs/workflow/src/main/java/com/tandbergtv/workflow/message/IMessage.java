@@ -1,0 +1,5 @@
+// Stand-in for the workflow engine's transport message.
+package com.tandbergtv.workflow.message;
+
+public interface IMessage {
+}
