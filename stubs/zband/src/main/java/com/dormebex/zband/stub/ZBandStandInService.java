@@ -255,12 +255,12 @@ public class ZBandStandInService {
     public synchronized boolean createChannelTarget(ChannelTarget channelTarget) throws RemoteException, PermissionException, DifferentServiceException, DatabaseException, InvalidValueException {
         Map<String, Object> t = target(channelTarget.getClientgroupid(), channelTarget.getClientgrouptype());
         t.put("channelid", get("channel", channelTarget.getChannelid(), "channel").get("id"));
-        untarget("channeltarget", "channelid", t.get("channelid"), t.get("clientgroupid"));
+        untarget("channeltarget", "channelid", t.get("channelid"), t.get("clientgroupid"), t.get("clientgrouptype"));
         return rows("channeltarget").add(t);
     }
 
     public synchronized boolean deleteChannelTarget(String channelName, String clientOrGroupId) throws RemoteException, PermissionException, DatabaseException, InvalidValueException {
-        if (untarget("channeltarget", "channelid", get("channel", channelName, "channel").get("id"), clientOrGroupId) == 0)
+        if (untarget("channeltarget", "channelid", get("channel", channelName, "channel").get("id"), clientOrGroupId, null) == 0)
             throw new InvalidValueException("Unknown client group '" + clientOrGroupId + "' of channel '" + channelName + "'", "client group");
         return true;
     }
@@ -315,12 +315,12 @@ public class ZBandStandInService {
     public synchronized boolean createJobTarget(JobTarget jobTarget) throws RemoteException, ObjectStateException, PermissionException, DifferentServiceException, DatabaseException, InvalidValueException {
         Map<String, Object> t = target(jobTarget.getClientgroupid(), jobTarget.getClientgrouptype());
         t.put("jobid", get("job", jobTarget.getJobid(), "job").get("id"));
-        untarget("jobtarget", "jobid", t.get("jobid"), t.get("clientgroupid"));
+        untarget("jobtarget", "jobid", t.get("jobid"), t.get("clientgroupid"), t.get("clientgrouptype"));
         return rows("jobtarget").add(t);
     }
 
     public synchronized boolean deleteJobTarget(String jobId, String clientOrGroupId) throws RemoteException, ObjectStateException, PermissionException, DatabaseException, InvalidValueException {
-        if (untarget("jobtarget", "jobid", get("job", jobId, "job").get("id"), clientOrGroupId) == 0)
+        if (untarget("jobtarget", "jobid", get("job", jobId, "job").get("id"), clientOrGroupId, null) == 0)
             throw new InvalidValueException("Unknown client group '" + clientOrGroupId + "' of job '" + jobId + "'", "client group");
         return true;
     }
@@ -594,10 +594,17 @@ public class ZBandStandInService {
         return true;
     }
 
-    /** Removes the targets of that job or channel (k = v) at that client or group; returns how many. */
-    private static int untarget(String type, String k, Object v, Object group) {
+    /**
+     * Removes the targets of that job or channel (k = v) at that client or group; returns how many.
+     * Client and group ids overlap here, so only targets of that kind (Individual or a group) go;
+     * with no kind, the group target if there is one, else the client's.
+     */
+    private static int untarget(String type, String k, Object v, Object group, Object kind) {
         List<Map<String, Object>> w = where(rows(type), k, v);
         w.retainAll(where(rows(type), "clientgroupid", group));
+        List<Map<String, Object>> individual = where(w, "clientgrouptype", ClientGroupTypeEnum.Individual);
+        if (kind == ClientGroupTypeEnum.Individual) w = individual;
+        else if (kind != null || individual.size() < w.size()) w.removeAll(individual);
         rows(type).removeAll(w);
         return w.size();
     }
