@@ -5,20 +5,15 @@ import com.tandbergtv.workflow.adaptor.conf.IDispatcherConfiguration;
 import com.tandbergtv.workflow.comm.IDestination;
 import com.tandbergtv.workflow.message.WorkflowMessage;
 import com.tandbergtv.workflow.message.WorkflowMessage.MessageType;
-import com.tandbergtv.workflow.message.WorkflowMessageFactory;
 
 import java.net.MalformedURLException;
 import java.net.URL;
-
-import org.apache.log4j.Logger;
 
 /**
  * Base of the NGMP dispatchers. It keeps the configuration and the destination (the sender) it is
  * built with; the host calls dispatch(), which runs performOperation.
  */
 public abstract class NGMP_AbstractDispatcher extends NGMPUtils implements NGMP_Constants {
-	private static final Logger logger = Logger.getLogger(NGMP_AbstractDispatcher.class);
-
 	private IDispatcherConfiguration configuration;
 	private IDestination destination;
 
@@ -33,18 +28,10 @@ public abstract class NGMP_AbstractDispatcher extends NGMPUtils implements NGMP_
 	protected abstract WorkflowMessage performOperation(WorkflowMessage workflowMessage);
 
 	/**
-	 * Runs the operation for the message and returns its response. A failure becomes a nack
-	 * carrying the failure's text.
+	 * The host's entry: runs the operation for the message and returns its response.
 	 */
 	public WorkflowMessage dispatch(WorkflowMessage workflowMessage) {
-		try {
-			return performOperation(workflowMessage);
-		} catch (RuntimeException e) {
-			logger.error("Operation failed: " + e.getMessage(), e);
-			WorkflowMessage nackMessage = WorkflowMessageFactory.createNackMessage(workflowMessage);
-			generateNACKMessage(nackMessage, e);
-			return nackMessage;
-		}
+		return performOperation(workflowMessage);
 	}
 
 	public IDispatcherConfiguration getConfiguration() {
