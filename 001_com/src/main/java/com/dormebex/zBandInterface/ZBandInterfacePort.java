@@ -214,10 +214,11 @@ public interface ZBandInterfacePort extends java.rmi.Remote {
      */
     public PolicyUser validateLogin(String userName, String password) throws java.rmi.RemoteException, DatabaseException;
     /**
-     * This method declares InternalErrorException and InvalidValueException, but not
-     * PermissionException, unlike setPolicyUser's permission check.
+     * Changes the password of the user the call is made as. This method declares
+     * InternalErrorException and InvalidValueException, but not PermissionException, unlike
+     * setPolicyUser's permission check.
      */
-    public boolean changePassword(String userName, String oldPassword) throws java.rmi.RemoteException, DatabaseException, InvalidValueException, InternalErrorException;
+    public boolean changePassword(String oldPassword, String newPassword) throws java.rmi.RemoteException, DatabaseException, InvalidValueException, InternalErrorException;
     public PolicyUser getPolicyUser(String userName) throws java.rmi.RemoteException, DatabaseException;
     public void getPolicyUsers(PolicyUserFilter filter, PolicyUserArrayHolder policyUsers, LongHolder totalCount) throws java.rmi.RemoteException, InvalidFilterValueException, InvalidFilterException, DatabaseException, InvalidValueException;
     public String createPolicyUser(PolicyUser policyUser) throws java.rmi.RemoteException, DuplicateException, PermissionException, DatabaseException, InvalidValueException, InternalErrorException;

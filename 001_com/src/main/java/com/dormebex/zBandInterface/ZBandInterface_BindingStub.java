@@ -643,8 +643,8 @@ public class ZBandInterface_BindingStub extends org.apache.axis.client.Stub impl
         return (PolicyUser) invoke("validateLogin", userName, password);
     }
 
-    public boolean changePassword(String userName, String oldPassword) throws RemoteException, DatabaseException, InvalidValueException, InternalErrorException {
-        return (Boolean) invoke("changePassword", userName, oldPassword);
+    public boolean changePassword(String oldPassword, String newPassword) throws RemoteException, DatabaseException, InvalidValueException, InternalErrorException {
+        return (Boolean) invoke("changePassword", oldPassword, newPassword);
     }
 
     public PolicyUser getPolicyUser(String userName) throws RemoteException, DatabaseException {

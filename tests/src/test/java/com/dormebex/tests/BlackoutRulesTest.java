@@ -36,13 +36,15 @@ public class BlackoutRulesTest extends SenderTestBase {
     public void invalidInputIsAskedAgainAndXCancelsTheUpdate() throws Exception {
         // Update Movies (UnicastOnly: name, type, backchannel), then the blackout menu.
         String out = runAsAdmin("2", "3", "1", "", "", "",
-                "a", "9", "", "2", "2", "", "7", ":30", "9:05", "0", "15",
+                "a", "9", "", "2", "2", "", "7", ":30", "24:00", "9:60", "9:05", "0", "15",
                 "d", "5", "z", "x", "");
         assertTrue(out, out.contains("Invalid option: '9'"));
         assertTrue(out, out.contains("Invalid option: ''"));
         assertTrue(out, out.contains("Already selected: 2"));
         assertTrue(out, out.contains("Invalid choice: '7'"));
         assertTrue(out, out.contains("Invalid choice: ':30'"));
+        assertTrue(out, out.contains("Invalid choice: '24:00'"));
+        assertTrue(out, out.contains("Invalid choice: '9:60'"));
         assertTrue(out, out.contains("Start time: 09:05 GMT"));
         assertTrue(out, out.contains("Invalid choice: '0'"));
         assertTrue(out, out.contains("Blackout Periods: 1] Blackout at 09:05 GMT for 15 minutes Monday\n"));

@@ -14,11 +14,13 @@ import com.dormebex.manager.ConfigurationManager.ConfigurationManager;
 import com.dormebex.manager.Contact.ContactValues;
 import com.dormebex.manager.Contact.UContactFilter;
 import com.dormebex.manager.DeviceManager.DeviceManager;
+import com.dormebex.manager.Pitch.PitchFilter;
 import com.dormebex.manager.QueueManager.QueueManager;
 import com.dormebex.manager.ReceiverGroup.ReceiverGroupValues;
 import com.dormebex.manager.Setting.SettingValues;
 import com.dormebex.manager.Target.PitchTarget;
 import com.dormebex.manager.Target.PitchTargetFilter;
+import com.dormebex.manager.WSException.WSInvalidFilterValueException;
 import com.dormebex.manager.WSException.WSValueNullException;
 import com.dormebex.manager.util.FilterProperty;
 import com.dormebex.manager.util.WSLocator;
@@ -161,6 +163,24 @@ public class ManagerCallsTest extends SenderTestBase {
         ArrayList<String> ofPitch2 = new ArrayList<String>();
         for (JobTarget t : targets.value) if ("2".equals(t.getJobid())) ofPitch2.add(t.getClientgroupid() + " " + t.getClientgrouptype());
         assertEquals(Arrays.asList("1 Individual", "2 Individual"), ofPitch2);
+    }
+
+    @Test
+    public void queueTargetOfAGroup() throws Exception {
+        assertEquals("2", dm.getQueueTargets("2").getQueueid());
+        assertNull(dm.getQueueTargets("1"));
+    }
+
+    @Test
+    public void aStartDateNoPatternReadsIsAFilterValueError() throws Exception {
+        PitchFilter byDay = new PitchFilter();
+        byDay.getFilterPropertyList().add(new FilterProperty("Start Date", "=", "yesterday"));
+        try {
+            QueueManager.getInstance(ADMIN).getPitchs(byDay);
+            throw new AssertionError("an unreadable date was sent");
+        } catch (WSInvalidFilterValueException e) {
+            assertEquals("Filter value 'yesterday' is not a known date format", e.getMessage());
+        }
     }
 
     @Test

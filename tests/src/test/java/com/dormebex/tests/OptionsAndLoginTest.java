@@ -78,6 +78,13 @@ public class OptionsAndLoginTest extends SenderTestBase {
     }
 
     @Test
+    public void inputFromAFileReachesTheMenusAfterTheLogin() {
+        String[] r = run("admin\nadmin\n1\n\nx\n", "-p", "localhost:" + port);
+        assertTrue(r[0], r[0].contains("E-mail Notification"));
+        assertEquals(r[0], 2, count(r[0], "Main Menu [sender-1]"));
+    }
+
+    @Test
     public void wrongPasswordAndNonAdministratorAreDeniedThenAdministratorGetsIn() {
         String out = runUtility("admin", "wrong", "operator", "operator", ADMIN, ADMIN_PASSWORD, "x");
         assertEquals(out, 2, count(out, "\nAccess denied\n"));
@@ -104,6 +111,12 @@ public class OptionsAndLoginTest extends SenderTestBase {
             fail("a wrong password was accepted");
         } catch (WSInvalidLoginException e) {
             assertEquals("User [admin] could not be validated. Either username or password is incorrect", e.getMessage());
+        }
+        try {
+            WSLocator.getzBandInterface("nobody", "localhost", 30);
+            fail("a user never validated got a binding");
+        } catch (WSInvalidLoginException e) {
+            assertEquals("User [nobody] is not authorized", e.getMessage());
         }
 
         ZBandInterfacePort stub = new ZBandInterface_ServiceLocator().getzBandInterface(new URL(url()));

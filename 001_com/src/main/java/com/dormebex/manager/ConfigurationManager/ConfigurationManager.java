@@ -806,7 +806,7 @@ public void updateSystemSettingToDefault (String settingId, String sectionName)
 	TimeZones[] timeZones = WSLocator.getzBandInterface(username).getTimeZones();
 	for(int i=0;i<timeZones.length;i++){
 	    if(timeZones[i].getJavaname().equals(javaName)){
-		return i;
+		return timeZones[i].getId();
 	    }
 	}
       }catch (RemoteException e) {

@@ -833,25 +833,25 @@ public class ContentManager {
 			WSLocator.getzBandInterface(username).setProgram(program);
 		} catch (InvalidMetadataException e) {
 			ExceptionManager emgr = ExceptionManager.getInstance(username);
-			throw (WSDatabaseException) emgr.TranslateException(e);
+			throw (WSInvalidMetadataException) emgr.TranslateException(e);
 		} catch (PermissionException e) {
 			ExceptionManager emgr = ExceptionManager.getInstance(username);
-			throw (WSDatabaseException) emgr.TranslateException(e);
+			throw (WSPermissionException) emgr.TranslateException(e);
 		} catch (ContentException e) {
 			ExceptionManager emgr = ExceptionManager.getInstance(username);
-			throw (WSDatabaseException) emgr.TranslateException(e);
+			throw (WSContentException) emgr.TranslateException(e);
 		} catch (DatabaseException e) {
 			ExceptionManager emgr = ExceptionManager.getInstance(username);
 			throw (WSDatabaseException) emgr.TranslateException(e);
 		} catch (LinkObjectException e) {
 			ExceptionManager emgr = ExceptionManager.getInstance(username);
-			throw (WSDatabaseException) emgr.TranslateException(e);
+			throw (WSLinkObjectException) emgr.TranslateException(e);
 		} catch (InvalidValueException e) {
 			ExceptionManager emgr = ExceptionManager.getInstance(username);
-			throw (WSDatabaseException) emgr.TranslateException(e);
+			throw (WSInvalidValueException) emgr.TranslateException(e);
 		} catch (InternalErrorException e) {
 			ExceptionManager emgr = ExceptionManager.getInstance(username);
-			throw (WSDatabaseException) emgr.TranslateException(e);
+			throw (WSInternalErrorException) emgr.TranslateException(e);
 		} catch (RemoteException e) {
 			audit.error("Exception is:"+e, e);
 			throw new WSConnectException(SENDER_NO_CONNECTION_MSG);
@@ -999,6 +999,8 @@ public class ContentManager {
 				MetadataValues metadaValues1 = new MetadataValues("X-VOD", "F");
 				metadataArrayList.add(metadaValues1);
 			}else {
+				// A copy, so that the caller's list is left as it was
+				metadataArrayList = new ArrayList<MetadataValues>(metadataArrayList);
 				MetadataValues metadaValues1 = new MetadataValues("X-VOD", "F");
 				metadataArrayList.add(metadaValues1);
 			}

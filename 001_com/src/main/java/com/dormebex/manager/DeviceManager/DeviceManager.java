@@ -137,10 +137,9 @@ public class DeviceManager {
 	private static final Category log = Category.getInstance(DeviceManager.class);
 	private static final Category audit = Category.getInstance("AUDIT");
 	/**
-	 * This is static and therefore shared by every instance. It holds the list from the most
-	 * recent public getQueues() call of any user.
+	 * Each user's instance holds the list from its own most recent public getQueues() call.
 	 */
-	private static ArrayList<QueueValues> queueValuesList = null;
+	private ArrayList<QueueValues> queueValuesList = null;
 	/**
 	 * There is one DeviceManager per username. No entry is removed in this class, so an instance
 	 * lives as long as the class does.
@@ -1570,8 +1569,8 @@ public class DeviceManager {
 	
 	
 	/**
-	 * The method is synchronized on this instance. It stores the fetched list in the static field
-	 * shared by all instances before returning it.
+	 * The method is synchronized on this instance. It stores the fetched list in this instance's
+	 * field before returning it.
 	 */
 	public synchronized ArrayList<QueueValues> getQueues() throws WSInvalidFilterException,
 	WSDatabaseException, WSInvalidValueException,WSInvalidLoginException,WSServerDownException,WSConnectException {
@@ -1749,8 +1748,8 @@ public class DeviceManager {
 		long begin = System.currentTimeMillis();
 		log.debug("getQueueName() start:");
 
-		// Every call fetches the full queue list from the server, and that also replaces the
-		// shared static list.
+		// Every call fetches the full queue list from the server, and that also replaces this
+		// instance's list.
 		ArrayList<QueueValues> queueValuesList = getQueues();
 		String queuename = "";
 		// The first queue with a matching id wins. An unknown id, or a null queueid, returns ""
@@ -1828,8 +1827,8 @@ public class DeviceManager {
 
 
 	/**
-	 * The local queueValuesList hides the static field, so this overload never changes the shared
-	 * list. Only the public no-argument getQueues() does.
+	 * The local queueValuesList hides the field, so this overload never changes the stored list.
+	 * Only the public no-argument getQueues() does.
 	 */
 	private ArrayList<QueueValues> getQueues(QueueFilter queueFilter) throws WSInvalidFilterException,
 	WSDatabaseException, WSInvalidValueException, WSInvalidLoginException, WSServerDownException,WSConnectException {
@@ -2301,7 +2300,7 @@ public class DeviceManager {
 				throw (WSInvalidValueException)emgr.TranslateException(e);
 			} catch (DifferentServiceException e) {
 				ExceptionManager emgr = ExceptionManager.getInstance(username);
-				throw (WSServerDownException)emgr.TranslateException(e);
+				throw (WSDifferentServiceException)emgr.TranslateException(e);
 			} catch (RemoteException e) {
 				audit.error("Exception is:"+e,e);
 				throw new WSConnectException(SENDER_NO_CONNECTION_MSG);
@@ -2343,7 +2342,7 @@ public class DeviceManager {
 		QueueTarget queueTarget = null;
 		// Only the first target found is translated, and any further targets for the same group
 		// are ignored.
-		if((channelTargets != null) && (channelTargets[0] != null))	{
+		if((channelTargets != null) && (channelTargets.length > 0) && (channelTargets[0] != null))	{
 			queueTarget = translateChannelTarget(channelTargets[0]);
 
 		}	

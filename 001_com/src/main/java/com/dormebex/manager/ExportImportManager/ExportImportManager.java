@@ -124,13 +124,13 @@ public class ExportImportManager {
             throw new WSConnectException(SENDER_NO_CONNECTION_MSG);
         } catch (WSInvalidLoginException e) {
             log.error(e.getMessage());
-            log.error("Error getting the configuration: WSPProcessingTimeout, using defaults");
+            throw e;
         } catch (WSConnectException e) {
             log.error(e.getMessage());
-            log.error("Error getting the configuration: WSPProcessingTimeout, using defaults");
+            throw e;
         } catch (WSServerDownException e) {
             log.error(e.getMessage());
-            log.error("Error getting the configuration: WSPProcessingTimeout, using defaults");
+            throw e;
         }
 
         long end = System.currentTimeMillis();

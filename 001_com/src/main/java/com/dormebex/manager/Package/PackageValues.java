@@ -311,8 +311,8 @@ public class PackageValues {
 		this.fileid = fileid;
 	}
 
-	// Equality rests on id alone; all other fields are ignored. Throws NullPointerException when
-	// this id is null. Returns false when only the other id is null.
+	// Equality rests on id alone; all other fields are ignored. Two null ids are equal, and
+	// hashCode follows the same id.
 	@Override
 	public boolean equals(Object o) { 
 		if (this == o) { 
@@ -322,11 +322,16 @@ public class PackageValues {
 			return false; 
 		} 
 		PackageValues aPackage = (PackageValues) o; 
-		if (!(this.id.equals(aPackage.id))) {
+		if (this.id == null ? aPackage.id != null : !(this.id.equals(aPackage.id))) {
 			return false; 
 		}
 		return true;
 	}	
+
+	@Override
+	public int hashCode() {
+		return (id == null) ? 0 : id.hashCode();
+	}
 	
 	 // Debug text covering only some fields. contentmodifiedtime is printed as a Date, while the
 	 // license calendars use Calendar.toString(). A null list is skipped, but a null entry in it

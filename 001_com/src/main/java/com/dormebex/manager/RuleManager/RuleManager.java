@@ -356,6 +356,7 @@ public class RuleManager {
         log.debug("deleteRule() start:");
         try {
             WSLocator.getzBandInterface(username).deleteRule(id);
+            audit.info("Rule deleted with id [" + id + "] by user [" + username + "]");
         } catch (PermissionException e) {
             ExceptionManager emgr = ExceptionManager.getInstance(username);
             throw (WSPermissionException)emgr.TranslateException(e);
@@ -371,13 +372,12 @@ public class RuleManager {
         } finally {
             // Runs on success and on every failure path, so the elapsed time is always logged.
             log.debug("deleteRule() complete: [t=" + (System.currentTimeMillis() - begin) / 1000d + "]");
-            audit.info("Rule deleted with id [" + id + "] by user [" + username + "]");
         }
     }
 
     /**
-     * Returns the id given back by the remote createRule. rv must be non-null, because the finally
-     * block reads its name.
+     * Returns the id given back by the remote createRule. rv must be non-null, because its
+     * translation and the audit line read it.
      */
     public String createRule(RuleValues rv)
             throws WSDuplicateException, WSPermissionException, WSDatabaseException,
@@ -388,6 +388,7 @@ public class RuleManager {
         try
         {
             String ruleId = WSLocator.getzBandInterface(username).createRule(translateRuleValues(rv));
+            audit.info("Rule [" + rv.getName() + "] created by user [" + username + "]");
             return ruleId;
         } catch (DuplicateException e) {
             ExceptionManager emgr = ExceptionManager.getInstance(username);
@@ -406,13 +407,12 @@ public class RuleManager {
             throw new WSConnectException(SENDER_NO_CONNECTION_MSG);
         } finally {
             log.debug("createRule() complete: [t=" + (System.currentTimeMillis() - begin) / 1000d + "]");
-            audit.info("Rule [" + rv.getName() + "] created by user [" + username + "]");
         }
     }
 
     /**
-     * Uses the same exception mapping as createRule. rv must be non-null, because the finally
-     * block reads its name.
+     * Uses the same exception mapping as createRule. rv must be non-null, because its
+     * translation and the audit line read it.
      */
     public void setRule(RuleValues rv) throws WSDuplicateException, WSPermissionException,
                                               WSDatabaseException, WSInvalidValueException,
@@ -422,6 +422,7 @@ public class RuleManager {
         try
         {
             WSLocator.getzBandInterface(username).setRule(translateRuleValues(rv));
+            audit.info("Rule set for [" + rv.getName() + "]  by user [" + username + "]");
         } catch (DuplicateException e) {
             ExceptionManager emgr = ExceptionManager.getInstance(username);
             throw (WSDuplicateException)emgr.TranslateException(e);
@@ -439,7 +440,6 @@ public class RuleManager {
             throw new WSConnectException(SENDER_NO_CONNECTION_MSG);
         } finally {
             log.debug("setRule() complete: [t=" + (System.currentTimeMillis() - begin) / 1000d + "]");
-            audit.info("Rule set for [" + rv.getName() + "]  by user [" + username + "]");
         }
     }
 

@@ -87,19 +87,19 @@ public class SettingNamesEnum {
 	public static final SettingNamesEnum EncrytpExtVOD = new SettingNamesEnum(_EncryptionExtensionsVOD);
 	public static final SettingNamesEnum EncrytpExtNonVOD = new SettingNamesEnum(_EncryptionExtensionsNonVOD);
 	public static final SettingNamesEnum BottomOfQDelay = new SettingNamesEnum(_BottomOfQDelay);
-	public static final SettingValuesTypeEnum Password = new SettingValuesTypeEnum(
+	public static final SettingNamesEnum Password = new SettingNamesEnum(
 			_Password);
-	public static final SettingValuesTypeEnum PackageExpiry = new SettingValuesTypeEnum(
+	public static final SettingNamesEnum PackageExpiry = new SettingNamesEnum(
 			_PackageExpiry);
-	public static final SettingValuesTypeEnum MaxUploadRate = new SettingValuesTypeEnum(
+	public static final SettingNamesEnum MaxUploadRate = new SettingNamesEnum(
 			_MaxUploadRate);
-	public static final SettingValuesTypeEnum MaxExportRate = new SettingValuesTypeEnum(
+	public static final SettingNamesEnum MaxExportRate = new SettingNamesEnum(
 			_MaxExportRate);
-	public static final SettingValuesTypeEnum MaxEncryptionRate = new SettingValuesTypeEnum(
+	public static final SettingNamesEnum MaxEncryptionRate = new SettingNamesEnum(
 			_MaxEncryptionRate);
-	public static final SettingValuesTypeEnum MaxNumberOfEncryption = new SettingValuesTypeEnum(
+	public static final SettingNamesEnum MaxNumberOfEncryption = new SettingNamesEnum(
 			_MaxNumberOfEncryption);
-	public static final SettingValuesTypeEnum ManualFailBack = new SettingValuesTypeEnum(
+	public static final SettingNamesEnum ManualFailBack = new SettingNamesEnum(
 			_ManualFailBack);
 
 	public String getValue() {

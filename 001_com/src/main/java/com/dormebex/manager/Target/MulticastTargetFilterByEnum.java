@@ -1,7 +1,5 @@
 package com.dormebex.manager.Target;
 
-import com.dormebex.manager.Package.PackageStatusEnum;
-
 import java.util.HashMap;
 
 /**
@@ -25,8 +23,8 @@ public class MulticastTargetFilterByEnum {
 	    public static final String _PackageId = "Package Id";
 
 	  public static final MulticastTargetFilterByEnum CatcherGroupName = new MulticastTargetFilterByEnum(_CatcherGroupName);
-	  public static final PackageStatusEnum Service = new PackageStatusEnum(_Service);
-	  public static final PackageStatusEnum PackageId = new PackageStatusEnum(_PackageId);
+	  public static final MulticastTargetFilterByEnum Service = new MulticastTargetFilterByEnum(_Service);
+	  public static final MulticastTargetFilterByEnum PackageId = new MulticastTargetFilterByEnum(_PackageId);
 
 	  public String getValue() { return _value_;}
 	  /**

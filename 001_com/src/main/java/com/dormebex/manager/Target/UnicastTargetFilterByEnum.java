@@ -1,7 +1,5 @@
 package com.dormebex.manager.Target;
 
-import com.dormebex.manager.Pitch.PitchStatusEnum;
-
 import java.util.HashMap;
 
 /**
@@ -25,8 +23,8 @@ public class UnicastTargetFilterByEnum {
 	    public static final String _PitchId = "Pitch Id";
 
 	  public static final UnicastTargetFilterByEnum CatcherGroupName = new UnicastTargetFilterByEnum(_CatcherGroupName);
-	  public static final PitchStatusEnum Service = new PitchStatusEnum(_Service);
-	  public static final PitchStatusEnum PitchId = new PitchStatusEnum(_PitchId);
+	  public static final UnicastTargetFilterByEnum Service = new UnicastTargetFilterByEnum(_Service);
+	  public static final UnicastTargetFilterByEnum PitchId = new UnicastTargetFilterByEnum(_PitchId);
 
 	  public String getValue() { return _value_;}
 	  /**

@@ -95,6 +95,8 @@ public class CommonUtils {
 			                // an exact date becomes a range covering the whole day
 			                Format formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
 			                Date date = dateVal(fp.getFilter());
+			                if (date == null)
+			                  throw new WSInvalidFilterException("Filter value '" +fp.getFilter()+ "' is not a known date format");
 			                Calendar c = Calendar.getInstance(); 
 			                c.setTime(date); 
 			                // The day bounds are built from the Calendar in the default time zone.
@@ -126,6 +128,8 @@ public class CommonUtils {
 			                // an exact date becomes a range covering the whole day
 			                Format formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
 			                Date date = dateVal(fp.getFilter());
+			                if (date == null)
+			                  throw new WSInvalidFilterException("Filter value '" +fp.getFilter()+ "' is not a known date format");
 			                Calendar c = Calendar.getInstance(); 
 			                c.setTime(date); 
 			                c.set(Calendar.HOUR_OF_DAY, 0);
@@ -356,6 +360,8 @@ public class CommonUtils {
 		            // an exact date becomes a range covering the whole day
 		            Format formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
 		            Date date = dateVal(fp.getFilter());
+		            if (date == null)
+		              throw new WSInvalidFilterValueException("Filter value '" +fp.getFilter()+ "' is not a known date format");
 		            Calendar c = Calendar.getInstance(); 
 		            c.setTime(date); 
 		            c.set(Calendar.HOUR_OF_DAY, 0);
@@ -382,6 +388,8 @@ public class CommonUtils {
 			            // an exact date becomes a range covering the whole day
 			            Format formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
 			            Date date = dateVal(fp.getFilter());
+			            if (date == null)
+			              throw new WSInvalidFilterValueException("Filter value '" +fp.getFilter()+ "' is not a known date format");
 			            Calendar c = Calendar.getInstance(); 
 			            c.setTime(date); 
 			            c.set(Calendar.HOUR_OF_DAY, 0);
@@ -421,6 +429,8 @@ public class CommonUtils {
 			            // an exact date becomes a range covering the whole day
 			            Format formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
 			            Date date = dateVal(fp.getFilter());
+			            if (date == null)
+			              throw new WSInvalidFilterValueException("Filter value '" +fp.getFilter()+ "' is not a known date format");
 			            Calendar c = Calendar.getInstance(); 
 			            c.setTime(date); 
 			            c.set(Calendar.HOUR_OF_DAY, 0);

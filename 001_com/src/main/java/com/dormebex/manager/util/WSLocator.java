@@ -85,7 +85,7 @@ public class WSLocator {
 		long begin = System.currentTimeMillis();
 
 		String wsURL = "";
-		ZBandInterface_BindingStub existingBinding = bindings.get(username);
+		ZBandInterface_BindingStub existingBinding = getzBandInterfaceForConfigUtility(username);
 		String password = (String)existingBinding._getProperty("javax.xml.rpc.security.auth.password");
 		
 		

@@ -24,8 +24,9 @@ public class BlackoutMenu {
 		// Updates are applied directly to the given list
 		List<Blackout> bolUpdate = currentBol;
 
-		// Changes are made in place on the given list. Enter returns that list, and x returns
-		// null, also when x is typed inside the add dialog.
+		// Changes are made in place on the given list, or on a new one on the first add when none
+		// was given. Enter returns that list, and x returns null, also when x is typed inside the
+		// add dialog.
 		log.debug("Entering blackout menu");
 		while(true) {
 
@@ -81,6 +82,9 @@ public class BlackoutMenu {
 				if(bolHolder.blackoutList != null && bolHolder.blackoutList.size() > 0)
 				{
 					log.debug("Exiting from add with list");
+					if(bolUpdate == null) {
+						bolUpdate = new ArrayList<Blackout>();
+					}
 					bolUpdate.addAll(bolHolder.blackoutList);
 				}
 			}
@@ -327,8 +331,8 @@ public class BlackoutMenu {
 	}
 
 	/** Validate user selection for blackout start time.
-	 * Permitted formats are of form hh:mm, with non-negative
-	 * numeric hour and minute parts.
+	 * Permitted formats are of form hh:mm, with an hour
+	 * of 0..23 and minutes of 0..59.
 	 * @param choice
 	 * @return boolean
 	 */
@@ -336,12 +340,12 @@ public class BlackoutMenu {
 		log.debug("Entering validateStartTime '" + choice + "'");
 		int delimPos = choice.indexOf(':');
 		// Length 3..5 with a colon after the first character, e.g. "9:30" or "09:30"; ":30" and
-		// "123:45" fail. Neither part is given an upper bound.
+		// "123:45" fail, and so do "24:00" and "9:60".
 		if(choice.length() >= 3 && choice.length() <= 5 && delimPos>=1 && delimPos < choice.length())
 		{
 			String hh = choice.substring(0, delimPos);
 			try {
-				if(Integer.parseInt(hh) < 0 ) {
+				if(Integer.parseInt(hh) < 0 || Integer.parseInt(hh) > 23) {
 					return false;
 				}
 			}
@@ -351,7 +355,7 @@ public class BlackoutMenu {
 			}
 			String mm = choice.substring(delimPos+1);
 			try {
-				if(Integer.parseInt(mm) < 0 ) {
+				if(Integer.parseInt(mm) < 0 || Integer.parseInt(mm) > 59) {
 					return false;
 				}
 			}

@@ -6,6 +6,9 @@ import com.ericsson.configurationutility.DAO.UtilityOptions;
 import com.dormebex.manager.WSException.WSConnectException;
 import com.dormebex.manager.util.WSLocator;
 
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Scanner;
 
 import org.apache.log4j.Logger;
@@ -46,6 +49,9 @@ public class ConfigurationMenu {
 
 				log.info("---------------------------");
 				log.info("Configuration Utility Start");
+				// Each menu reads through a Scanner of its own, so input is handed on a line at a
+				// time, as a terminal does; no Scanner then holds lines that the next one needs.
+				System.setIn(new LineInputStream(System.in));
 				Scanner in = new Scanner(System.in);
 				try
 				{
@@ -188,6 +194,32 @@ public class ConfigurationMenu {
 			}catch(NumberFormatException nfe){
 				System.out.println("\nInvalid menu option - please select again.");
 			}
+		}
+	}
+
+	/** Hands on at most one line of the wrapped stream per read. */
+	private static class LineInputStream extends FilterInputStream {
+
+		LineInputStream(InputStream in) {
+			super(in);
+		}
+
+		@Override
+		public int read(byte[] b, int off, int len) throws IOException {
+			int n = 0;
+			int c;
+			while (n < len && (c = in.read()) != -1) {
+				b[off + n++] = (byte) c;
+				if (c == '\n') {
+					break;
+				}
+			}
+			return (n == 0 && len > 0) ? -1 : n;
+		}
+
+		@Override
+		public int available() {
+			return 0;
 		}
 	}
 }
