@@ -41,7 +41,8 @@ public class PitchStatusMonitorTest extends SenderTestBase {
         seed("Transmitting");
         NGMP_HBS heartbeat = new NGMP_HBS();
         Map<String, Object> conf = new HashMap<String, Object>();
-        conf.put("_pitchStatusPollinqFrequency", "1");
+        // As a configuration file may give it, with blanks around the number.
+        conf.put("_pitchStatusPollinqFrequency", " 1 ");
         conf.put("_pitchStartedNotificationMessageUID", "PitchStatus");
         heartbeat.setConfiguration(conf);
         heartbeat.setResource(new Resource("sender", "http://" + ADMIN + ":" + ADMIN_PASSWORD + "@localhost:" + port,

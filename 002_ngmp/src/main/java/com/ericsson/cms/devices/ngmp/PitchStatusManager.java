@@ -20,9 +20,10 @@ public class PitchStatusManager {
 
 	/**
 	 * The arguments other than the connection string are used only when no monitor exists yet for
-	 * that string. Otherwise the existing monitor is started unchanged.
+	 * that string. Otherwise the existing monitor is started unchanged. The map is used under this
+	 * manager's lock, as heartbeats of several resources start and stop on their own threads.
 	 */
-	public void startPitchStatusMonitor(String resourceName,
+	public synchronized void startPitchStatusMonitor(String resourceName,
 			String connectionString, String connectionType,
 			String pitchStartedNotificationMessageUID, String pollinqFrequency) {
 		PitchStatusMonitor pitchStatusMonitor = pitchStatusMonitorMap
@@ -37,12 +38,12 @@ public class PitchStatusManager {
 		pitchStatusMonitor.startPitchStatusMonitor();
 	}
 
-	public void stopPitchStatusMonitor(String connectionString) {
+	public synchronized void stopPitchStatusMonitor(String connectionString) {
 		PitchStatusMonitor monitor = getPitchStatusMonitor(connectionString);
 		monitor.stopPitchStatusMonitor();
 	}
 	
-	public PitchStatusMonitor getPitchStatusMonitor(
+	public synchronized PitchStatusMonitor getPitchStatusMonitor(
 			String connectionString) {
 		return pitchStatusMonitorMap.get(connectionString);
 	}

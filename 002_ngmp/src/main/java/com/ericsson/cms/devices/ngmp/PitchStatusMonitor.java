@@ -230,7 +230,7 @@ public class PitchStatusMonitor extends NGMPUtils implements NGMP_Constants {
 		// The value is in seconds. A non-numeric value makes Long.valueOf throw, and zero or a
 		// negative value makes scheduleAtFixedRate throw.
 		long frequency = (this.pollinqFrequency != null && !this.pollinqFrequency
-				.trim().isEmpty()) ? Long.valueOf(this.pollinqFrequency)
+				.trim().isEmpty()) ? Long.valueOf(this.pollinqFrequency.trim())
 				: DEFAULT_FREQUENCY;
 		logger.debug("frequency="+frequency);
 		// The first poll runs immediately. With a single thread, a slow poll delays the next one
