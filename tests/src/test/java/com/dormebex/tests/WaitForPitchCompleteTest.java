@@ -15,6 +15,7 @@ import com.tandbergtv.workflow.util.DeviceTypeUtil;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.io.StringReader;
+import java.util.Calendar;
 
 import org.junit.Test;
 
@@ -56,6 +57,21 @@ public class WaitForPitchCompleteTest extends SenderTestBase {
         assertTrue(updates.length >= 2);
         assertTrue(updates[0], updates[0].matches("executed: ack WaitForPitchComplete \\{} task-update\\{percent=\\d\\d?}"));
         assertEquals("executed: " + result, updates[updates.length - 1]);
+    }
+
+    @Test
+    public void anAfternoonStartTimeKeepsItsHour() throws Exception {
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DAY_OF_MONTH, -1);
+        start.set(Calendar.HOUR_OF_DAY, 15);
+        start.set(Calendar.MINUTE, 0);
+        start.set(Calendar.SECOND, 30);
+        long offset = (start.getTimeInMillis() - System.currentTimeMillis()) / 1000;
+        ZBandStandInService.load(new StringReader("user|login=admin|password=admin|roles=Administrator\n"
+                + "job|id=8|programname=Clip|channelid=1|type=MCAST|status=Transmitting|preencryption=Default|onhold=false|rate=1"
+                + "|scheduledtime=" + offset + "|starttime=" + offset + "|duration=2\n"));
+        String startTime = (String) dispatch("8").getParameterValue("startTime");
+        assertTrue(startTime, startTime.matches("\\d{4}/\\d\\d/\\d\\d 15:00:\\d\\d"));
     }
 
     @Test

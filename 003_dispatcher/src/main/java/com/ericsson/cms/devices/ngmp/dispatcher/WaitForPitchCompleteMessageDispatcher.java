@@ -117,7 +117,7 @@ public class WaitForPitchCompleteMessageDispatcher extends NGMP_AbstractDispatch
            WorkflowMessage responseMessage = WorkflowMessageFactory.createAckMessage(message);
            if (pv != null) 
            {
-        	   SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss");
+        	   SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
                logger.debug("single result, getting the pitch details.");
 
                long percentComplete = pv.getPercentcomplete();
@@ -230,7 +230,7 @@ public class WaitForPitchCompleteMessageDispatcher extends NGMP_AbstractDispatch
 	 * "Scheduled by Position".
 	 */
 	private void populateResult(WorkflowMessage responseMessage, PitchValues pv) {
-		SimpleDateFormat formatter = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
 
 		// populate the percentage completion
 		responseMessage.putValue("percentageCompletion", Long.toString(pv.getPercentcomplete()));

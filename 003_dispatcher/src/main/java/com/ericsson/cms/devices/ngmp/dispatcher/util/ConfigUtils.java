@@ -24,11 +24,10 @@ public class ConfigUtils implements NGMP_Constants
 		logger.debug("getConfigurationsFromFile()");
 		Properties config_from_file = new Properties();
 		
-		try 
+		// A missing resource or read failure leaves the properties empty, which callers treat
+		// as "not found". The stream is closed after each load.
+		try (InputStream stream = ConfigUtils.class.getResourceAsStream("/conf/cms_distribution.conf"))
 		{
-			// A missing resource or read failure leaves the properties empty, which callers treat
-			// as "not found".
-			InputStream stream = ConfigUtils.class.getResourceAsStream("/conf/cms_distribution.conf");
 			config_from_file.load(stream);
 		} 
 		catch (Exception e) 
