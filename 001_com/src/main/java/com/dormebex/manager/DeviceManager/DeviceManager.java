@@ -513,6 +513,7 @@ public class DeviceManager {
 		Client client = translateCatcherValues(catcherValues);
 		try {
 			WSLocator.getzBandInterface(username).setClient(client);
+			audit.info(" : updated catcher [" + catcherValues.getName() +" by user [" + username + "]");
 
 		} catch (PermissionException e) {
 			ExceptionManager emgr = ExceptionManager.getInstance(username);
@@ -534,9 +535,6 @@ public class DeviceManager {
 			throw new WSConnectException(SENDER_NO_CONNECTION_MSG);
 		}finally{
 			log.debug("updateCatcher() complete: [t=" + (System.currentTimeMillis() - begin)/1000.0 + "]");
-			// The audit line is written in finally, so it is also recorded when setClient fails
-			// with any of the exceptions above.
-			audit.info(" : updated catcher [" + catcherValues.getName() +" by user [" + username + "]");
 		}
 	}
 	
@@ -552,6 +550,7 @@ public class DeviceManager {
 		Client client = translateReceiverValues(receiverValues);
 		try {
 			WSLocator.getzBandInterface(username).setClient(client);
+			audit.info(" : updated receiver [" + receiverValues.getName() +" by user [" + username + "]");
 
 		} catch (PermissionException e) {
 			ExceptionManager emgr = ExceptionManager.getInstance(username);
@@ -573,7 +572,6 @@ public class DeviceManager {
 			throw new WSConnectException(SENDER_NO_CONNECTION_MSG);
 		}finally{
 			log.debug("updateReceiver() complete: [t=" + (System.currentTimeMillis() - begin)/1000.0 + "]");
-			audit.info(" : updated receiver [" + receiverValues.getName() +" by user [" + username + "]");
 		}
 	}	
 
@@ -588,6 +586,7 @@ public class DeviceManager {
 
 		try {
 			WSLocator.getzBandInterface(username).approveClient(catcherid, replacecatcherid);
+			audit.info(" : catcher [" + catcherid +"]approved by user [" + username + "]");			
 		} catch (PermissionException e) {
 			ExceptionManager emgr = ExceptionManager.getInstance(username);
 			throw (WSPermissionException)emgr.TranslateException(e);
@@ -602,8 +601,6 @@ public class DeviceManager {
 			throw new WSConnectException(SENDER_NO_CONNECTION_MSG);
 		}finally{
 			log.debug("approveCatchers() complete: [t=" + (System.currentTimeMillis() - begin)/1000.0 + "]");
-			// This is in finally, so a failed approval is audited as approved too.
-			audit.info(" : catcher [" + catcherid +"]approved by user [" + username + "]");			
 		}
 	}
 
@@ -618,6 +615,7 @@ public class DeviceManager {
 		
 		try {
 			WSLocator.getzBandInterface(username).approveClient(receiverid, replacereceiverid);
+			audit.info(" : receiver [" + receiverid +"]approved by user [" + username + "]");			
 		} catch (PermissionException e) {
 			// Receiver operations translate faults through ExceptionManagerNew, while catcher
 			// operations use ExceptionManager.
@@ -634,8 +632,6 @@ public class DeviceManager {
 			throw new WSConnectException(SENDER_NO_CONNECTION_MSG);
 		}finally{
 			log.debug("approveReceiver() complete: [t=" + (System.currentTimeMillis() - begin)/1000.0 + "]");
-			// This is in finally, so a failed approval is audited as approved too.
-			audit.info(" : receiver [" + receiverid +"]approved by user [" + username + "]");			
 		}
 	}
 
@@ -1462,6 +1458,7 @@ public class DeviceManager {
 		Contact contact = translateContactValues(contactValues);
 		try {
 			contactId = WSLocator.getzBandInterface(username).createContact(contact);
+			audit.info("Contact added for ["+contactValues.getFirstname() + " " + contactValues.getLastname()+"] by user ["+username+"]");			
 		} catch (PermissionException e) {
 			ExceptionManager emgr = ExceptionManager.getInstance(username);
 			throw (WSPermissionException)emgr.TranslateException(e);
@@ -1479,8 +1476,6 @@ public class DeviceManager {
 			throw new WSConnectException(SENDER_NO_CONNECTION_MSG);
 		}finally{
 			log.debug("addContact() complete: [t=" + (System.currentTimeMillis() - begin)/1000.0 + "]");
-			// This is in finally, so a failed creation is audited as added too.
-			audit.info("Contact added for ["+contactValues.getFirstname() + " " + contactValues.getLastname()+"] by user ["+username+"]");			
 		}
 		return contactId;
 	}
@@ -1494,6 +1489,7 @@ public class DeviceManager {
 		log.debug("deleteContact() start:");		
 		try {
 			WSLocator.getzBandInterface(username).deleteContact(id);		
+			audit.info("Contact delete with id  [" + id +"] by user [" + username + "]");			
 		} catch (PermissionException e) {
 			ExceptionManager emgr = ExceptionManager.getInstance(username);
 			throw (WSPermissionException)emgr.TranslateException(e);
@@ -1508,8 +1504,6 @@ public class DeviceManager {
 			throw new WSConnectException(SENDER_NO_CONNECTION_MSG);
 		}finally{
 			log.debug("deleteContact() complete: [t=" + (System.currentTimeMillis() - begin)/1000.0 + "]");
-			// This is in finally, so a failed delete is audited too.
-			audit.info("Contact delete with id  [" + id +"] by user [" + username + "]");			
 		}
 	}	
 
@@ -1529,6 +1523,7 @@ public class DeviceManager {
 		Contact contact = translateContactValues(contactValues);
 		try {
 			WSLocator.getzBandInterface(username).setContact(contact);				
+			audit.info("Contact updated for  [" + contactValues.getFirstname() + " " + contactValues.getLastname()+"] by user ["+username+"]");			
 		} catch (PermissionException e) {
 			ExceptionManager emgr = ExceptionManager.getInstance(username);
 			throw (WSPermissionException)emgr.TranslateException(e);			
@@ -1546,8 +1541,6 @@ public class DeviceManager {
 			throw new WSConnectException(SENDER_NO_CONNECTION_MSG);
 		}finally{
 			log.debug("updateContact() complete: [t=" + (System.currentTimeMillis() - begin)/1000.0 + "]");
-			// This is in finally, so a failed update is audited as updated too.
-			audit.info("Contact updated for  [" + contactValues.getFirstname() + " " + contactValues.getLastname()+"] by user ["+username+"]");			
 		}
 	}
 
@@ -1877,10 +1870,11 @@ public class DeviceManager {
 			// The Long is narrowed to int before it is sent, so only the low 32 bits survive. For
 			// example, 5 stays 5, but 4294967297 becomes 1 and 2147483648 becomes -2147483648. A
 			// null repairretries fails here with a NullPointerException that no catch clause
-			// handles, but the finally block still writes the audit line.
+			// handles, and no audit line is written.
 			int tmp = (int) repairretries.longValue();
 			Integer retries = new Integer(tmp);
 			WSLocator.getzBandInterface(username).setChannelRepairRetries(queueid, retries);
+			audit.info("Repair retries for queue [" +queueid +"] set to ["+repairretries +" by user [" + username + "]");			
 		} catch (PermissionException e) {
 			ExceptionManager emgr = ExceptionManager.getInstance(username);
 			throw (WSPermissionException)emgr.TranslateException(e);
@@ -1898,7 +1892,6 @@ public class DeviceManager {
 			throw new WSConnectException(SENDER_NO_CONNECTION_MSG);
 		} finally{
 			log.debug("setRepairRetries() complete: [t=" + (System.currentTimeMillis() - begin)/1000.0 + "]");
-			audit.info("Repair retries for queue [" +queueid +"] set to ["+repairretries +" by user [" + username + "]");			
 		}
 	}
 
@@ -1925,7 +1918,7 @@ public class DeviceManager {
 		log.debug("pause() complete: [t=" + (System.currentTimeMillis() - begin)/1000.0 + "]");
 
 		// This line sits after the try block, so a pause is audited only when holdChannel returned
-		// normally. resume() instead audits in finally, so it records failed attempts too.
+		// normally, as a resume is only when releaseChannel did.
 		audit.info("Queue paused with queue id ["+queueid+"] by user ["+username+"]");
 	}
 
@@ -1936,6 +1929,7 @@ public class DeviceManager {
 
 		try {
 			WSLocator.getzBandInterface(username).releaseChannel(queueid);
+			audit.info("Queue resumed with queue id ["+queueid+"] by user ["+username+"]");			
 		} catch (PermissionException e) {
 			ExceptionManager emgr = ExceptionManager.getInstance(username);
 			throw (WSPermissionException)emgr.TranslateException(e);
@@ -1950,8 +1944,6 @@ public class DeviceManager {
 			throw new WSConnectException(SENDER_NO_CONNECTION_MSG);
 		}finally{
 			log.debug("resume() complete: [t=" + (System.currentTimeMillis() - begin)/1000.0 + "]");
-			// This is in finally, so the resume is audited even when releaseChannel threw.
-			audit.info("Queue resumed with queue id ["+queueid+"] by user ["+username+"]");			
 		}
 	}
 	
@@ -2190,7 +2182,8 @@ public class DeviceManager {
 	}
 
 	public boolean swapQueueNodes(String queueId, ArrayList<String> rearranged_nodeList) 
-	throws WSInvalidValueException, WSInvalidLoginException, WSServerDownException, WSConnectException {
+	throws WSInvalidValueException, WSInvalidLoginException, WSServerDownException, WSConnectException,
+	WSPermissionException, WSDatabaseException {
 		long begin = System.currentTimeMillis();
 		log.debug("swapQueueNodes() start:");
 		String nodeListWithCommaAsDel = new String("");		
@@ -2211,6 +2204,12 @@ public class DeviceManager {
 		}catch (InvalidValueException e) {
 			ExceptionManager emgr = ExceptionManager.getInstance(username);
 			throw (WSInvalidValueException)emgr.TranslateException(e);
+		}catch (PermissionException e) {
+			ExceptionManager emgr = ExceptionManager.getInstance(username);
+			throw (WSPermissionException)emgr.TranslateException(e);
+		}catch (DatabaseException e) {
+			ExceptionManager emgr = ExceptionManager.getInstance(username);
+			throw (WSDatabaseException)emgr.TranslateException(e);
 		}catch (RemoteException e) {
 			audit.error("Exception is:"+e,e);
 			throw new WSConnectException(SENDER_NO_CONNECTION_MSG);

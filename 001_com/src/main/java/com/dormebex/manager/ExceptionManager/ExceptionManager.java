@@ -31,6 +31,7 @@ import com.dormebex.zBandInterface.PermissionException;
 import com.dormebex.zBandInterface.ZBandWSException;
 
 import java.util.HashMap;
+import java.util.TreeSet;
 
 import org.apache.log4j.Category;
 
@@ -143,10 +144,14 @@ public class ExceptionManager {
             // replaceAll is case-sensitive and treats the literal as a regex. None of the keys
             // contain regex metacharacters, so they match as plain text. For example, with object
             // type "Client Group", "client group exists" becomes "Catcher Group exists", but
-            // "Client group" is left unchanged. Matches inside longer words are also replaced:
-            // with type "program", "programs" becomes "Packages".
-            String managerliteral = literalMap.get(zbandliteral);
-            managermessage = zbandmessage.replaceAll(zbandliteral, managerliteral);
+            // "Client group" is left unchanged. The longer terms that begin with the object type
+            // are replaced first, so with type "client", "client group" becomes "Catcher Group"
+            // and "clients" becomes "Catchers".
+            for (String literal : new TreeSet<String>(literalMap.keySet()).descendingSet()) {
+                if (literal.startsWith(zbandliteral)) {
+                    managermessage = managermessage.replaceAll(literal, literalMap.get(literal));
+                }
+            }
             log.debug("manager message : "+managermessage);
 
         }

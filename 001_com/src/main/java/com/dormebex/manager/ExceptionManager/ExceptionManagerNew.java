@@ -32,6 +32,7 @@ import com.dormebex.zBandInterface.ZBandWSException;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TreeSet;
 
 import org.apache.log4j.Category;
 
@@ -113,12 +114,15 @@ public class ExceptionManagerNew{
         String managermessage = zbandmessage;
         // When the object type has no entry, the fault string is returned unchanged.
         if(literalMap.containsKey(zbandliteral)){
-            String managerliteral = literalMap.get(zbandliteral);
             // replaceAll treats the literal as a regular expression and matches case-sensitively.
-            // It also replaces text inside longer words. For example, object type "client" turns
-            // "client group not found" into "Receiver group not found". The replacement values
-            // hold no '$' or '\', so they are inserted literally.
-            managermessage =zbandmessage.replaceAll(zbandliteral, managerliteral);
+            // The longer terms that begin with the object type are replaced first, so object type
+            // "client" turns "client group not found" into "Receiver Group not found". The
+            // replacement values hold no '$' or '\', so they are inserted literally.
+            for (String literal : new TreeSet<String>(literalMap.keySet()).descendingSet()) {
+                if (literal.startsWith(zbandliteral)) {
+                    managermessage = managermessage.replaceAll(literal, literalMap.get(literal));
+                }
+            }
             log.debug("manager message : " + managermessage);
         }
         

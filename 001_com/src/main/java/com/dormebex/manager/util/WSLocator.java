@@ -13,7 +13,9 @@ import com.dormebex.zBandInterface.ZBandInterface_ServiceLocator;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.rmi.RemoteException;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 
 import javax.xml.rpc.ServiceException;
 
@@ -24,9 +26,10 @@ public class WSLocator {
 	/**
 	 * This static hash map would hold all the authenticated users. The key
 	 * would be the username and the value would be the binding stub. Every
-	 * method would use the username to fetch the stub.
+	 * method would use the username to fetch the stub. It is synchronized, as the getters read it
+	 * without the class lock while a login may be adding to it.
 	 */
-	private static HashMap<String, ZBandInterface_BindingStub> bindings = new HashMap<String, ZBandInterface_BindingStub>();
+	private static Map<String, ZBandInterface_BindingStub> bindings = Collections.synchronizedMap(new HashMap<String, ZBandInterface_BindingStub>());
 
 	private static final Category log = Category
             .getInstance(WSLocator.class);

@@ -171,8 +171,13 @@ public class GenericValidator {
                 // to the max and min values of input range
                 if (rangeFlag) {
                     // The value is only parsed when rangeFlag is set. Without it, a digit string
-                    // of any length passes.
-                    Long tmpValue = Long.parseLong(integerValue.trim());
+                    // of any length passes. Digits too many for a long are above any max.
+                    Long tmpValue = Long.MAX_VALUE;
+                    try {
+                        tmpValue = Long.parseLong(integerValue.trim());
+                    } catch (NumberFormatException tooLong) {
+                        // Only digits reach here, so the value is beyond the long range.
+                    }
                     if ((tmpValue < min) || (tmpValue > max)) {
                         retvalmsg = String.format("Entered value is not in the range ( %d <= value <= %d )", min, max);
                     }

@@ -274,19 +274,19 @@ public class QueueValidator {
 
                 String fec_parity_validatemsg;
                 String fec_data_validatemsg;
-                // retriving individual values
-                int queue_fec_parity = Integer.parseInt(queue_fec_ratio.split("\\/")[0]);
-                fec_parity_validatemsg = GenericValidator.validateIntegerValue(String.valueOf(queue_fec_parity), 1, 128, true);
+                // retriving individual values, each parsed once its range is known good
+                fec_parity_validatemsg = GenericValidator.validateIntegerValue(queue_fec_ratio.split("\\/")[0], 1, 128, true);
 
                 if (fec_parity_validatemsg.equals("Successful")) {
-                    int queue_fec_data = Integer.parseInt(queue_fec_ratio.split("\\/")[1]);
+                    int queue_fec_parity = Integer.parseInt(queue_fec_ratio.split("\\/")[0]);
                     // data must be at least the parity, and at least 2 when parity is 1
                     long fec_data_min = queue_fec_parity;
                     if ((queue_fec_parity == 1)) {
                         fec_data_min = queue_fec_parity + 1;
                     }
-                    fec_data_validatemsg = GenericValidator.validateIntegerValue(String.valueOf(queue_fec_data), fec_data_min, 128, true);
+                    fec_data_validatemsg = GenericValidator.validateIntegerValue(queue_fec_ratio.split("\\/")[1], fec_data_min, 128, true);
                     if (fec_data_validatemsg.equals("Successful")) {
+                        int queue_fec_data = Integer.parseInt(queue_fec_ratio.split("\\/")[1]);
                         // x & -x keeps only the lowest set bit, which equals x only when x is a
                         // power of two: 64 & -64 = 64, but 96 & -96 = 32.
                         if ((queue_fec_data&-queue_fec_data) == queue_fec_data ) {

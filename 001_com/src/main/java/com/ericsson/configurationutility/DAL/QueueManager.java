@@ -120,6 +120,8 @@ public class QueueManager {
 				DeviceManager.getInstance(UserValidator.getLoggedInUser()).createAsperaQueue((AsperaChannelConfiguration) queuedetails);
 			else if (queuedetails instanceof HTTPChannelConfiguration)
 				DeviceManager.getInstance(UserValidator.getLoggedInUser()).createHTTPQueue((HTTPChannelConfiguration) queuedetails);
+			else
+				return new MessageModel<Boolean, String>(false, "");
 		} catch (WSInvalidMetadataException e) {
 			log.error(e.getMessage());
 			return new MessageModel<Boolean, String>(false, e.getMessage());
@@ -160,6 +162,8 @@ public class QueueManager {
 				DeviceManager.getInstance(UserValidator.getLoggedInUser()).updateAsperaQueue((AsperaChannelConfiguration)queuedetails);
 			else if (queuedetails instanceof HTTPChannelConfiguration)
 				DeviceManager.getInstance(UserValidator.getLoggedInUser()).updateHTTPQueue((HTTPChannelConfiguration)queuedetails);
+			else
+				return new MessageModel<Boolean, String>(false, "");
 		} catch (WSInvalidLoginException e) {
 			log.error(e.getMessage());
 			return new MessageModel<Boolean, String>(false, e.getMessage());

@@ -766,6 +766,7 @@ public class ReceiverConfigurationMenu {
                 System.out.println("\nInvalid menu option - please select again.");
             } catch (Exception e) {
                 log.error(e.getClass().getName() + ": " + e.getMessage());
+                System.out.println("\n" + e.getMessage());
             }
         }
     }
