@@ -22,7 +22,7 @@ import org.junit.BeforeClass;
 
 /**
  * Starts the stand-in sender in-process on a free port, reloads its seed before each test, and runs
- * the utility's main with its input fed one line per read, as a terminal does.
+ * the utility's main with its input given all at once, as from a file.
  */
 public abstract class SenderTestBase {
 
@@ -63,7 +63,7 @@ public abstract class SenderTestBase {
         InputStream in = System.in;
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setIn(new LineInput(lines));
+        System.setIn(new ByteArrayInputStream((String.join("\n", lines) + "\n").getBytes()));
         System.setOut(new PrintStream(printed, true));
         try {
             ConfigurationMenu.main(new String[] {"-p", "localhost:" + port});
@@ -80,32 +80,5 @@ public abstract class SenderTestBase {
         all.addAll(Arrays.asList(lines));
         all.add("x");
         return runUtility(all.toArray(new String[0]));
-    }
-
-    /** Hands out one line per read call. */
-    private static class LineInput extends InputStream {
-        private final List<String> lines;
-        private ByteArrayInputStream current = new ByteArrayInputStream(new byte[0]);
-
-        LineInput(String... lines) {
-            this.lines = new ArrayList<String>(Arrays.asList(lines));
-        }
-
-        private boolean next() {
-            if (current.available() == 0 && !lines.isEmpty()) {
-                current = new ByteArrayInputStream((lines.remove(0) + "\n").getBytes());
-            }
-            return current.available() > 0;
-        }
-
-        @Override
-        public int read() {
-            return next() ? current.read() : -1;
-        }
-
-        @Override
-        public int read(byte[] b, int off, int len) {
-            return next() ? current.read(b, off, len) : -1;
-        }
     }
 }
