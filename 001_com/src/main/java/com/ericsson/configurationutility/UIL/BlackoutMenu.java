@@ -345,7 +345,8 @@ public class BlackoutMenu {
 		{
 			String hh = choice.substring(0, delimPos);
 			try {
-				if(Integer.parseInt(hh) < 0 || Integer.parseInt(hh) > 23) {
+				int hours = Integer.parseInt(hh);
+				if(hours < 0 || hours > 23) {
 					return false;
 				}
 			}
@@ -355,7 +356,8 @@ public class BlackoutMenu {
 			}
 			String mm = choice.substring(delimPos+1);
 			try {
-				if(Integer.parseInt(mm) < 0 || Integer.parseInt(mm) > 59) {
+				int minutes = Integer.parseInt(mm);
+				if(minutes < 0 || minutes > 59) {
 					return false;
 				}
 			}
