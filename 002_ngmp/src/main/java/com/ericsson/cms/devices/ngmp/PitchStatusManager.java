@@ -40,7 +40,9 @@ public class PitchStatusManager {
 
 	public synchronized void stopPitchStatusMonitor(String connectionString) {
 		PitchStatusMonitor monitor = getPitchStatusMonitor(connectionString);
-		monitor.stopPitchStatusMonitor();
+		if (monitor != null) {
+			monitor.stopPitchStatusMonitor();
+		}
 	}
 	
 	public synchronized PitchStatusMonitor getPitchStatusMonitor(

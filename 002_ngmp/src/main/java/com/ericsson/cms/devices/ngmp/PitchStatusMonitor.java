@@ -165,8 +165,8 @@ public class PitchStatusMonitor extends NGMPUtils implements NGMP_Constants {
 		List<IDestination> targetDestinations = new ArrayList<IDestination>();
 		targetDestinations.add(destination);
 
-		// The id is already recorded before sending. A failed send is logged without the exception
-		// and is never retried for that state.
+		// The id is already recorded before sending. A failed send is logged with its exception and
+		// forgets the id, so the next poll reports that state again.
 		try {
 			WorkflowMessage message = WorkflowMessageFactory
 					.createControlMessage(pitchStartedNotificationMessageUID);
@@ -193,7 +193,9 @@ public class PitchStatusMonitor extends NGMPUtils implements NGMP_Constants {
 		} catch (Exception ex) {
 			logger.error("Unable to send "
 					+ pitchStartedNotificationMessageUID
-					+ " message, for pitchId=" + pitchId);
+					+ " message, for pitchId=" + pitchId, ex);
+			startedPitches.remove(pitchId);
+			failedPitches.remove(pitchId);
 		}
 	}
 
