@@ -57,9 +57,10 @@ public class WaitForPitchCompleteMessageDispatcher extends NGMP_AbstractDispatch
 
 		if (MessageType.ack.equals(messageType))
 		{
-			// Polling stops when the task-update percent is exactly "100" or the response is no
-			// longer an ack (failed pitch, unknown pitch or any exception). Because 100 is lowered
-			// to 99 until the status is Complete, "100" here always means a completed pitch.
+			// Polling stops when the task-update percent is exactly "100", the response is no
+			// longer an ack (failed pitch, unknown pitch or any exception), or the thread is
+			// interrupted while it sleeps. Because 100 is lowered to 99 until the status is
+			// Complete, "100" here always means a completed pitch.
 			while ( (!"100".equals(percent)) && (MessageType.ack.equals(messageType)) )
 			{		
 				logger.debug("inside while loop, executing command");
@@ -72,6 +73,12 @@ public class WaitForPitchCompleteMessageDispatcher extends NGMP_AbstractDispatch
 	        	{
 					logger.debug("Sleeping for " + delay + " miliseconds");
 					Thread.sleep(delay);
+	        	} catch (InterruptedException e) {
+					// Shutdown or cancellation: keep the interrupt and stop polling with a nack.
+					Thread.currentThread().interrupt();
+					WorkflowMessage nackMessage = WorkflowMessageFactory.createNackMessage(workflowMessage);
+					generateNACKMessage(nackMessage, e);
+					return nackMessage;
 	        	} catch (Exception e) {}
 				
 				// Every poll validates the user again and fetches the pitch again.
