@@ -1,7 +1,7 @@
 package com.dormebex.zBandInterface;
 
 /**
- * Placeholder: appears only in ZBandInterfacePort signatures that no in-build code calls.
+ * Has no members: it appears only in ZBandInterfacePort signatures that no compiled code calls.
  */
 public class Program implements java.io.Serializable {
 }
