@@ -102,8 +102,8 @@ public class CatchersResult {
         // entry must be non-null.
         Iterator<CatcherValues> iter = catcherValuesList.iterator();
         while (iter.hasNext()) {
-            CatcherValues catcherGroupValues = iter.next();
-            buf.append(catcherGroupValues.print());
+            CatcherValues catcherValues = iter.next();
+            buf.append(catcherValues.print());
         }
         buf.append("\n");
         return buf.toString();

@@ -854,8 +854,7 @@ public class DeviceManager {
 						FilterProperty wsfp= new FilterProperty("MulticastState",fp.getFilteroperator(),fp.getFilter());
 						wsFilterPropertyList.add(wsfp);
 					}else {
-						String fby=fp.getFilterby();
-						throw new WSInvalidFilterException("FilterBy value '" + fby + "' does not match known values");
+						throw new WSInvalidFilterException("FilterBy value '" + fp.getFilterby() + "' does not match known values");
 					}
 				}
 			}
@@ -953,17 +952,17 @@ public class DeviceManager {
 		
 		Client[] clients = clientArrayHolder.value;
 
-		ArrayList<ReceiverValues> catcherValuesList=new ArrayList<ReceiverValues>();
+		ArrayList<ReceiverValues> receiverValuesList=new ArrayList<ReceiverValues>();
 		if(clients != null){
 			for(int i=0;i < clients.length;i++){
 				Client client = clients[i];
 				if(client != null){
-					ReceiverValues catcherValues=translateClientToReceiver(client);
-					catcherValuesList.add(catcherValues);
+					ReceiverValues receiverValues=translateClientToReceiver(client);
+					receiverValuesList.add(receiverValues);
 				}
 			}
 		}
-		result = new ReceiversResult(catcherValuesList,new Long(count.value));
+		result = new ReceiversResult(receiverValuesList,new Long(count.value));
 		log.debug("getReceivers() complete: [t=" + (System.currentTimeMillis() - begin)/1000.0 + "]");
 		return result;
 	}	
@@ -1871,8 +1870,7 @@ public class DeviceManager {
 			// example, 5 stays 5, but 4294967297 becomes 1 and 2147483648 becomes -2147483648. A
 			// null repairretries fails here with a NullPointerException that no catch clause
 			// handles, and no audit line is written.
-			int tmp = (int) repairretries.longValue();
-			Integer retries = new Integer(tmp);
+			Integer retries = new Integer((int) repairretries.longValue());
 			WSLocator.getzBandInterface(username).setChannelRepairRetries(queueid, retries);
 			audit.info("Repair retries for queue [" +queueid +"] set to ["+repairretries +" by user [" + username + "]");			
 		} catch (PermissionException e) {
@@ -2309,14 +2307,14 @@ public class DeviceManager {
 
 	}
 	
-	public QueueTarget getQueueTargets(String catherid) throws WSInvalidLoginException, WSServerDownException, WSConnectException,
+	public QueueTarget getQueueTargets(String catchergroupid) throws WSInvalidLoginException, WSServerDownException, WSConnectException,
 	WSInvalidFilterException, WSDatabaseException, WSInvalidValueException {
 		long begin = System.currentTimeMillis();
 		log.debug("getQueueTargets() start:");
 		ChannelTargetFilter chTargetFilter = new ChannelTargetFilter();
 		// The filter is a single "field=value" string built from the enum value and the id, with
 		// no escaping. An id containing "=" goes into the string unchanged.
-		String filter = ChannelTargetFilterByEnum.ClientGroupId.getValue() + "=" +catherid;
+		String filter = ChannelTargetFilterByEnum.ClientGroupId.getValue() + "=" +catchergroupid;
 		chTargetFilter.setFilter(filter);
 
 		ChannelTargetArrayHolder targetHolder = new ChannelTargetArrayHolder();
@@ -2349,7 +2347,7 @@ public class DeviceManager {
 		return queueTarget;
 	}
 
-	public void deleteQueueTarget(ArrayList<String> catcheridlist) throws WSInvalidFilterException, WSDatabaseException, 
+	public void deleteQueueTarget(ArrayList<String> catchergroupidlist) throws WSInvalidFilterException, WSDatabaseException, 
 	WSInvalidValueException, WSConnectException, WSInvalidLoginException, WSServerDownException, WSPermissionException {
 		log.debug("deleteQueueTarget() start:");
 		ChannelTargetFilter chTargetFilter = null;
@@ -2358,9 +2356,9 @@ public class DeviceManager {
 		// Each id gets its own lookup followed by one delete per target found. The first failure
 		// stops the loop, and targets already deleted for earlier ids stay deleted. A null list
 		// throws NullPointerException.
-		for (String catcherid : catcheridlist){
+		for (String catchergroupid : catchergroupidlist){
 			chTargetFilter = new ChannelTargetFilter();
-			String filter = ChannelTargetFilterByEnum.ClientGroupId.getValue() + "=" +catcherid;
+			String filter = ChannelTargetFilterByEnum.ClientGroupId.getValue() + "=" +catchergroupid;
 			chTargetFilter.setFilter(filter);
 
 			targetHolder = new ChannelTargetArrayHolder();
@@ -2598,13 +2596,13 @@ public class DeviceManager {
 		return receiverValues;
 	}	
 	
-	public ReceiverGroupValues getReceiverGroup(String catchergroupid) throws WSDatabaseException,
+	public ReceiverGroupValues getReceiverGroup(String receivergroupid) throws WSDatabaseException,
 	WSInvalidLoginException, WSServerDownException, WSConnectException {
 		long begin = System.currentTimeMillis();
 		log.debug("getReceiverGroup() start:");
 		ReceiverGroupValues receiverGroupValues = null;
 		try {
-			receiverGroupValues = translateClientGroupToReceiverGroup(WSLocator.getzBandInterface(username).getClientGroup(catchergroupid));
+			receiverGroupValues = translateClientGroupToReceiverGroup(WSLocator.getzBandInterface(username).getClientGroup(receivergroupid));
 		} catch (DatabaseException e) {
 			ExceptionManagerNew emgr = ExceptionManagerNew.getInstance(username);
 			throw (WSDatabaseException)emgr.TranslateException(e);
@@ -2778,21 +2776,21 @@ public class DeviceManager {
 	 * Types other than Individual and Special become Normal. The receiver count is not copied to
 	 * the ClientGroup.
 	 */
-	private ClientGroup translateReceiverGroupValues(ReceiverGroupValues catcherGroupValues){
+	private ClientGroup translateReceiverGroupValues(ReceiverGroupValues receiverGroupValues){
 		ClientGroup clientGroup = new ClientGroup();
-		clientGroup.setId(catcherGroupValues.getId());
-		clientGroup.setName(catcherGroupValues.getName());
-		clientGroup.setServiceid(catcherGroupValues.getServiceid());
-		clientGroup.setServicename(catcherGroupValues.getServiceName());
-		clientGroup.setUnicastpush(catcherGroupValues.getIsUnicastPush());
-		if(catcherGroupValues.getType() == null){
+		clientGroup.setId(receiverGroupValues.getId());
+		clientGroup.setName(receiverGroupValues.getName());
+		clientGroup.setServiceid(receiverGroupValues.getServiceid());
+		clientGroup.setServicename(receiverGroupValues.getServiceName());
+		clientGroup.setUnicastpush(receiverGroupValues.getIsUnicastPush());
+		if(receiverGroupValues.getType() == null){
 			// This writes Normal back into the caller's ReceiverGroupValues, so the caller's
 			// object has a type after this call even if it had none before.
-			catcherGroupValues.setType(ReceiverGroupTypeEnum.Normal.getValue());
+			receiverGroupValues.setType(ReceiverGroupTypeEnum.Normal.getValue());
 		}
-		if(catcherGroupValues.getType().equals(ReceiverGroupTypeEnum.Individual.getValue())){
+		if(receiverGroupValues.getType().equals(ReceiverGroupTypeEnum.Individual.getValue())){
 			clientGroup.setType(ClientGroupTypeEnum.Individual);
-		}else if(catcherGroupValues.getType().equals(ReceiverGroupTypeEnum.Special.getValue())){
+		}else if(receiverGroupValues.getType().equals(ReceiverGroupTypeEnum.Special.getValue())){
 			clientGroup.setType(ClientGroupTypeEnum.Special);
 		}else{
 			clientGroup.setType(ClientGroupTypeEnum.Normal);

@@ -58,7 +58,7 @@ public class ExceptionManager {
 
     public static synchronized ExceptionManager getInstance(String username) {
 
-        ExceptionManager ourInstance = (ExceptionManager)ourInstances.get(username);
+        ExceptionManager ourInstance = ourInstances.get(username);
         // The map is filled lazily on the first getInstance call, under the same lock.
         // TranslateException needs an instance, so the map is always populated before any message
         // is translated.

@@ -46,7 +46,7 @@ public class PitchDetailsFilterByEnum {
 				 * IllegalArgumentException with no message.
 				 */
 				public static PitchDetailsFilterByEnum fromValue(String value)             throws IllegalArgumentException {         
-					PitchDetailsFilterByEnum enumeration = (PitchDetailsFilterByEnum)                 
+					PitchDetailsFilterByEnum enumeration =
 							_table_.get(value);                 
 					if (enumeration==null) throw new IllegalArgumentException();
 					return enumeration;     

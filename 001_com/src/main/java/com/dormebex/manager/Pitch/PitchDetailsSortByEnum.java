@@ -34,7 +34,7 @@ public class PitchDetailsSortByEnum {
 			 * all instances.
 			 */
 			public static PitchDetailsSortByEnum fromValue(String value)             throws IllegalArgumentException {         
-				PitchDetailsSortByEnum enumeration = (PitchDetailsSortByEnum)                 
+				PitchDetailsSortByEnum enumeration =
 						_table_.get(value);                 
 						if (enumeration==null) throw new IllegalArgumentException();
 						return enumeration;     

@@ -52,7 +52,7 @@ public class PitchDetailsStatusEnum {
 				 * Case-sensitive, so "failed" throws IllegalArgumentException, as does null.
 				 */
 				public static PitchDetailsStatusEnum fromValue(String value)             throws IllegalArgumentException {         
-					PitchDetailsStatusEnum enumeration = (PitchDetailsStatusEnum)                 
+					PitchDetailsStatusEnum enumeration =
 							_table_.get(value);                 
 							if (enumeration==null) throw new IllegalArgumentException();
 							return enumeration;     

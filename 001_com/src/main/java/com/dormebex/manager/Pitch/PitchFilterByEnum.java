@@ -56,7 +56,7 @@ public class PitchFilterByEnum {
 			 * Exact, case-sensitive match; unknown values and null throw IllegalArgumentException.
 			 */
 			public static PitchFilterByEnum fromValue(String value)             throws IllegalArgumentException {         
-				PitchFilterByEnum enumeration = (PitchFilterByEnum)                 
+				PitchFilterByEnum enumeration =
 						_table_.get(value);                 
 				if (enumeration==null) throw new IllegalArgumentException();
 				return enumeration;     

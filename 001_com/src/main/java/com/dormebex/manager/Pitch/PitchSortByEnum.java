@@ -59,7 +59,7 @@ public class PitchSortByEnum {
 			 * too.
 			 */
 			public static PitchSortByEnum fromValue(String value)             throws IllegalArgumentException {         
-				PitchSortByEnum enumeration = (PitchSortByEnum)                 
+				PitchSortByEnum enumeration =
 						_table_.get(value);                 
 						if (enumeration==null) throw new IllegalArgumentException();
 						return enumeration;     

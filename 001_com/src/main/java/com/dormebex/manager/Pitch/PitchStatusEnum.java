@@ -61,7 +61,7 @@ public class PitchStatusEnum {
 	 * fromValue("WaitingForAcknowledgement") throws, as do null and values in another case.
 	 */
 	public static PitchStatusEnum fromValue(String value) throws IllegalArgumentException {
-		PitchStatusEnum enumeration = (PitchStatusEnum)
+		PitchStatusEnum enumeration =
 				_table_.get(value);
 		if (enumeration==null) throw new IllegalArgumentException();
 		return enumeration;

@@ -221,8 +221,7 @@ public class PitchValues implements Serializable{
      * outside 0..size-1.
      */
     public MetadataValues getMetadataValues(int i) {
-    	MetadataValues metadataValues = metadataValuesList.get(i);
-		return metadataValues;
+		return metadataValuesList.get(i);
     }
     
 	/**

@@ -51,7 +51,7 @@ public class UPolicyUserFilterByEnum {
     */
    public static UPolicyUserFilterByEnum fromValue(String value) throws IllegalArgumentException {
 
-      UPolicyUserFilterByEnum enumeration = (UPolicyUserFilterByEnum) _table_.get(value);
+      UPolicyUserFilterByEnum enumeration = _table_.get(value);
       if (enumeration == null) {
          throw new IllegalArgumentException();
       }

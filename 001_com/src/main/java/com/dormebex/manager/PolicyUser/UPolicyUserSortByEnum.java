@@ -34,7 +34,7 @@ public class UPolicyUserSortByEnum {
     */
    public static UPolicyUserSortByEnum fromValue(String value) throws IllegalArgumentException {
 
-      UPolicyUserSortByEnum enumeration = (UPolicyUserSortByEnum) _table_.get(value);
+      UPolicyUserSortByEnum enumeration = _table_.get(value);
       if (enumeration == null) {
          throw new IllegalArgumentException();
       }

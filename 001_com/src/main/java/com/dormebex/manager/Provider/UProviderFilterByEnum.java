@@ -33,7 +33,7 @@ public class UProviderFilterByEnum {
     */
    public static UProviderFilterByEnum fromValue(String value) throws IllegalArgumentException {
 
-      UProviderFilterByEnum enumeration = (UProviderFilterByEnum)_table_.get(value);
+      UProviderFilterByEnum enumeration = _table_.get(value);
       if (enumeration==null) throw new IllegalArgumentException();
       return enumeration;
    }

@@ -30,7 +30,7 @@ public class UProviderSortByEnum {
     */
    public static UProviderSortByEnum fromValue(String value) throws IllegalArgumentException {
 
-      UProviderSortByEnum enumeration = (UProviderSortByEnum) _table_.get(value);
+      UProviderSortByEnum enumeration = _table_.get(value);
       if (enumeration == null) throw new IllegalArgumentException();
       return enumeration;
    }

@@ -36,7 +36,7 @@ public class QueueTypeEnum {
      * IllegalArgumentException with no message.
      */
     private static QueueTypeEnum fromValue(String value) throws IllegalArgumentException {
-        QueueTypeEnum enumeration = (QueueTypeEnum)_table_.get(value);
+        QueueTypeEnum enumeration = _table_.get(value);
         if (enumeration==null)
         	throw new IllegalArgumentException();
         return enumeration;

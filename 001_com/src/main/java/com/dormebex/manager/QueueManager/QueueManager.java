@@ -97,7 +97,7 @@ public class QueueManager {
 	 * username is a valid HashMap key and gets its own instance.
 	 */
 	public static synchronized QueueManager getInstance(String username) {
-		QueueManager ourInstance = (QueueManager) ourInstances.get(username);
+		QueueManager ourInstance = ourInstances.get(username);
 		if(ourInstance==null){
 			ourInstance = new QueueManager(username);
 			ourInstances.put(username, ourInstance);
@@ -145,8 +145,7 @@ public class QueueManager {
 	 */
 	private  PitchValues translateJob(Job job) {
 		PitchValues pitchValues = new PitchValues();		
-        String queueid = job.getChannelid();
-        pitchValues.setQueueid(queueid);
+        pitchValues.setQueueid(job.getChannelid());
 		pitchValues.setReceiversconfirmed(job.getClientsconfirmed());
 		pitchValues.setReceiverspending(job.getClientspending());
 		pitchValues.setCompletionTime(job.getCompletion());
@@ -368,8 +367,7 @@ public class QueueManager {
 		ExceptionManager emgr;
 		try {
 			Job job = WSLocator.getzBandInterface(username).getJob(pitchId);
-			PitchValues pitchValues = job == null ? null : translateJob(job);
-			return pitchValues;
+			return job == null ? null : translateJob(job);
 		} catch (DatabaseException e) {
 			emgr = ExceptionManager.getInstance(username);
 			throw (WSDatabaseException) emgr.TranslateException(e);
@@ -420,10 +418,9 @@ public class QueueManager {
 			ArrayList<PitchValues> pitchValuesList = new ArrayList<PitchValues>();
 			if(jobs != null){
 				for(int i=0; i<jobs.length; i++) {
-			        Job job = (Job)jobs[i];
+			        Job job = jobs[i];
 			        if(job != null){
-			        	PitchValues pitchValues = translateJob(job);
-			        	pitchValuesList.add(pitchValues);
+			        	pitchValuesList.add(translateJob(job));
 			        }
 				}
 			}
@@ -707,7 +704,7 @@ public class QueueManager {
 		/*
 		 * add an individual pitchtarget for each catcher, then remove the group target
 		 */
-		ArrayList<CatcherValues> filteredCatchers = (ArrayList<CatcherValues>)cResult.getCatcherValuesList();
+		ArrayList<CatcherValues> filteredCatchers = cResult.getCatcherValuesList();
 		for(CatcherValues catcher: filteredCatchers){
 			PitchTarget pitchtarget = new PitchTarget();
 			// For an Individual target the catcher's own id and name take the place of the group

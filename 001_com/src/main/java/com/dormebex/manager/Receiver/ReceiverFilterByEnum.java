@@ -64,7 +64,7 @@ public class ReceiverFilterByEnum {
         return this._value_;
     }
     public static ReceiverFilterByEnum fromValue(String value) throws IllegalArgumentException {
-        ReceiverFilterByEnum enumeration = (ReceiverFilterByEnum)_table_.get(value);
+        ReceiverFilterByEnum enumeration = _table_.get(value);
         if (enumeration==null)
         	throw new IllegalArgumentException();
         return enumeration;

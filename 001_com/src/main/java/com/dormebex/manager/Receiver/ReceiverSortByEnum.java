@@ -30,7 +30,7 @@ public class ReceiverSortByEnum {
      * string throws IllegalArgumentException.
      */
     public static ReceiverSortByEnum fromValue(String value) throws IllegalArgumentException {
-        ReceiverSortByEnum enumeration = (ReceiverSortByEnum)_table_.get(value);
+        ReceiverSortByEnum enumeration = _table_.get(value);
         if (enumeration==null)
         	throw new IllegalArgumentException();
         return enumeration;

@@ -59,7 +59,7 @@ public class ReceiverGroupFilterByEnum {
      * Case-sensitive exact match; unknown or null values throw IllegalArgumentException.
      */
     public static ReceiverGroupFilterByEnum fromValue(String value) throws IllegalArgumentException {
-        ReceiverGroupFilterByEnum enumeration = (ReceiverGroupFilterByEnum) _table_.get(value);
+        ReceiverGroupFilterByEnum enumeration = _table_.get(value);
         if (enumeration == null) {
             throw new IllegalArgumentException();
         }

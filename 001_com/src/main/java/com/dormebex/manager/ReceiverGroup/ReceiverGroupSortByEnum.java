@@ -34,7 +34,7 @@ public class ReceiverGroupSortByEnum {
      * included, throws IllegalArgumentException.
      */
     public static ReceiverGroupSortByEnum fromValue(String value) throws IllegalArgumentException {
-        ReceiverGroupSortByEnum enumeration = (ReceiverGroupSortByEnum) _table_.get(value);
+        ReceiverGroupSortByEnum enumeration = _table_.get(value);
         if (enumeration == null) {
             throw new IllegalArgumentException();
         }

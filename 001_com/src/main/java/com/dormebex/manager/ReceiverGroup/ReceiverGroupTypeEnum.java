@@ -45,7 +45,7 @@ public class ReceiverGroupTypeEnum implements Serializable {
      * Case-sensitive exact match; unknown or null values throw IllegalArgumentException.
      */
     public static ReceiverGroupTypeEnum fromValue(String value) throws IllegalArgumentException {
-        ReceiverGroupTypeEnum enumeration = (ReceiverGroupTypeEnum) _table_.get(value);
+        ReceiverGroupTypeEnum enumeration = _table_.get(value);
         if (enumeration == null) {
             throw new IllegalArgumentException();
         }

@@ -37,15 +37,14 @@ public class ReceiverGroupValues {
     public ReceiverGroupValues() {
     }
 
-    // catcherCount is stored as receiverCount; unicastpush is a primitive here, so this
-    // constructor never leaves it null.
-    public ReceiverGroupValues(String id, String serviceid, String name, String serviceName, String type, Long catcherCount, boolean unicastpush) {
+    // unicastpush is a primitive here, so this constructor never leaves it null.
+    public ReceiverGroupValues(String id, String serviceid, String name, String serviceName, String type, Long receiverCount, boolean unicastpush) {
         this.id = id;
         this.serviceid = serviceid;
         this.name = name;
         this.serviceName = serviceName;
         this.type = type;
-        this.receiverCount = catcherCount;
+        this.receiverCount = receiverCount;
         this.unicastpush = unicastpush;
     }
 

@@ -49,8 +49,8 @@ public class ReceiverGroupsResult {
 		buf.append("receiverGroupValuesList=");
 		Iterator<ReceiverGroupValues> iter = receiverGroupValuesList.iterator();
 		while (iter.hasNext()) {
-			ReceiverGroupValues catcherGroupValues = (ReceiverGroupValues) iter.next();
-			buf.append(catcherGroupValues.print());
+			ReceiverGroupValues receiverGroupValues = iter.next();
+			buf.append(receiverGroupValues.print());
 		}
 		buf.append("\n");
 		return buf.toString();

@@ -50,7 +50,7 @@ public class URuleFilter {
 		if (filterPropertyList != null) {
 			Iterator<FilterProperty> iter = filterPropertyList.iterator();
 			while (iter.hasNext()) {
-				FilterProperty fp = (FilterProperty) iter.next();
+				FilterProperty fp = iter.next();
 				if (URuleFilterByEnum._Active.equals(fp.getFilterby())) {
 					FilterProperty wsfp = new FilterProperty(
 							URuleFilterByEnum._Active, fp.getFilter());

@@ -47,7 +47,7 @@ public class URuleFilterByEnum {
 	 */
 	public static URuleFilterByEnum fromValue(String value)
 			throws IllegalArgumentException {
-		URuleFilterByEnum enumeration = (URuleFilterByEnum) _table_
+		URuleFilterByEnum enumeration = _table_
 				.get(value);
 		if (enumeration == null)
 			throw new IllegalArgumentException();

@@ -30,7 +30,7 @@ public class URuleSortByEnum {
 
 	public static URuleSortByEnum fromValue(String value)
 			throws IllegalArgumentException {
-		URuleSortByEnum enumeration = (URuleSortByEnum) _table_.get(value);
+		URuleSortByEnum enumeration = _table_.get(value);
 		if (enumeration == null)
 			throw new IllegalArgumentException();
 		return enumeration;

@@ -39,7 +39,6 @@ public class ScheduleByEnum {
     public static ScheduleByEnum fromValue(String value)
     throws IllegalArgumentException {
         ScheduleByEnum enumeration =
-            (ScheduleByEnum)
             _table_.get(value);
         if (enumeration==null) throw new IllegalArgumentException();
         return enumeration;

@@ -112,7 +112,7 @@ public class SettingNamesEnum {
 	 */
 	public static SettingNamesEnum fromValue(String value)
 			throws IllegalArgumentException {
-		SettingNamesEnum enumeration = (SettingNamesEnum) _table_.get(value);
+		SettingNamesEnum enumeration = _table_.get(value);
 		if (enumeration == null)
 			throw new IllegalArgumentException();
 		return enumeration;

@@ -47,7 +47,6 @@ public class SettingValuesTypeEnum
     public static SettingValuesTypeEnum fromValue(String value)
         throws IllegalArgumentException {
         SettingValuesTypeEnum enumeration =
-            (SettingValuesTypeEnum)
             _table_.get(value);
         // Unknown, null or differently cased values all land here.
         if (enumeration==null) throw new IllegalArgumentException();

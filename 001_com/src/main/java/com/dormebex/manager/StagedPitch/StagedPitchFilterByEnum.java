@@ -49,7 +49,7 @@ public class StagedPitchFilterByEnum implements Serializable {
 	 * Matches the exact value, so "Package" finds Name. An unknown or null value throws.
 	 */
 	public static StagedPitchFilterByEnum fromValue(String value) throws IllegalArgumentException {
-		StagedPitchFilterByEnum enumeration = (StagedPitchFilterByEnum) _table_.get(value);
+		StagedPitchFilterByEnum enumeration = _table_.get(value);
 		if (enumeration == null)
 			throw new IllegalArgumentException();
 		return enumeration;

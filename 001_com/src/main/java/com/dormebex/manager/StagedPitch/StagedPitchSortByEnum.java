@@ -39,7 +39,7 @@ public class StagedPitchSortByEnum {
 	 * value throws IllegalArgumentException.
 	 */
 	public static StagedPitchSortByEnum fromValue(String value) throws IllegalArgumentException {
-		StagedPitchSortByEnum enumeration = (StagedPitchSortByEnum) _table_.get(value);
+		StagedPitchSortByEnum enumeration = _table_.get(value);
 		if (enumeration == null)
 			throw new IllegalArgumentException();
 		return enumeration;

@@ -52,8 +52,8 @@ public class StagedPitchValues {
 		}
 		buf.append("\n");
 		if (catcherGroupList != null) {
-			for (CatcherGroupValues catcherValues : catcherGroupList) {
-				buf.append(catcherValues.print());
+			for (CatcherGroupValues catcherGroupValues : catcherGroupList) {
+				buf.append(catcherGroupValues.print());
 			}
 		}
 		buf.append("\n");

@@ -16,7 +16,7 @@ public class MulticastTargetFilter {
 	private MulticastTargetSortByEnum sortby = MulticastTargetSortByEnum.CatcherGroupName;
 	private Boolean ascending = new Boolean(true);
 	private Long index = new Long(1);
-	private Long limit = (Long)ConfigurationManager.DEFAULT_ITEMS_PER_PAGE;
+	private Long limit = ConfigurationManager.DEFAULT_ITEMS_PER_PAGE;
 
 	public MulticastTargetFilter() {
 	}

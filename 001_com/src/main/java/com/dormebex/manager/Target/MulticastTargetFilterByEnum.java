@@ -32,7 +32,7 @@ public class MulticastTargetFilterByEnum {
 	   * null, throws IllegalArgumentException.
 	   */
 	  public static MulticastTargetFilterByEnum fromValue(String value) throws IllegalArgumentException {
-	    MulticastTargetFilterByEnum enumeration = (MulticastTargetFilterByEnum)
+	    MulticastTargetFilterByEnum enumeration =
 	    _table_.get(value);
 	    if (enumeration==null) throw new IllegalArgumentException();
 	    return enumeration;

@@ -50,7 +50,7 @@ public class MulticastTargetResult {
 
 		Iterator<MulticastTarget> iter = multicastTargetList.iterator();
 		while (iter.hasNext()) {
-			MulticastTarget multicastTarget = (MulticastTarget) iter.next();
+			MulticastTarget multicastTarget = iter.next();
 			buf.append(multicastTarget.print());
 		}
 		buf.append("\n");

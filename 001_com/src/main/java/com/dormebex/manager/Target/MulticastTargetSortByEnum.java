@@ -29,7 +29,7 @@ public class MulticastTargetSortByEnum {
 	   * Unknown or null values throw IllegalArgumentException.
 	   */
 	  public static MulticastTargetSortByEnum fromValue(String value) throws IllegalArgumentException {
-	    MulticastTargetSortByEnum enumeration = (MulticastTargetSortByEnum)
+	    MulticastTargetSortByEnum enumeration =
 	    _table_.get(value);
 	    if (enumeration==null) throw new IllegalArgumentException();
 	    return enumeration;

@@ -45,7 +45,7 @@ public class PitchTargetFilterByEnum {
 	 * An unknown or null value throws IllegalArgumentException.
 	 */
 	public static PitchTargetFilterByEnum fromValue(String value) throws IllegalArgumentException {
-		PitchTargetFilterByEnum enumeration = (PitchTargetFilterByEnum) _table_.get(value);
+		PitchTargetFilterByEnum enumeration = _table_.get(value);
 		if (enumeration == null)
 			throw new IllegalArgumentException();
 		return enumeration;

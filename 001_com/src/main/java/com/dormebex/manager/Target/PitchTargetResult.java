@@ -48,7 +48,7 @@ public class PitchTargetResult {
 		buf.append("unicastTarget=");
 		Iterator<PitchTarget> iter = pitchTargetList.iterator();
 		while (iter.hasNext()) {
-			PitchTarget pitchTarget = (PitchTarget) iter.next();
+			PitchTarget pitchTarget = iter.next();
 			buf.append(pitchTarget.print());
 		}
 		buf.append("\n");

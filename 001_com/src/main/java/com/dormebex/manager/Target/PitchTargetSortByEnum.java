@@ -29,7 +29,7 @@ public class PitchTargetSortByEnum {
 	}
 
 	public static PitchTargetSortByEnum fromValue(String value) throws IllegalArgumentException {
-		PitchTargetSortByEnum enumeration = (PitchTargetSortByEnum) _table_.get(value);
+		PitchTargetSortByEnum enumeration = _table_.get(value);
 		if (enumeration == null)
 			throw new IllegalArgumentException();
 		return enumeration;

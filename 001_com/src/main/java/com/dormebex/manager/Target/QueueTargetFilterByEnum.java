@@ -41,7 +41,7 @@ public class QueueTargetFilterByEnum {
 	 * An unknown or null value throws IllegalArgumentException.
 	 */
 	public static QueueTargetFilterByEnum fromValue(String value) throws IllegalArgumentException {
-		QueueTargetFilterByEnum enumeration = (QueueTargetFilterByEnum) _table_.get(value);
+		QueueTargetFilterByEnum enumeration = _table_.get(value);
 		if (enumeration == null)
 			throw new IllegalArgumentException();
 		return enumeration;

@@ -29,7 +29,7 @@ public class QueueTargetSortByEnum {
 	}
 
 	public static QueueTargetSortByEnum fromValue(String value) throws IllegalArgumentException {
-		QueueTargetSortByEnum enumeration = (QueueTargetSortByEnum) _table_.get(value);
+		QueueTargetSortByEnum enumeration = _table_.get(value);
 		if (enumeration == null)
 			throw new IllegalArgumentException();
 		return enumeration;

@@ -16,7 +16,7 @@ public class UnicastTargetFilter {
 	private UnicastTargetSortByEnum sortby = UnicastTargetSortByEnum.CatcherGroupName;
 	private Boolean ascending = new Boolean(true);
 	private Long index = new Long(1);
-	private Long limit = (Long)ConfigurationManager.DEFAULT_ITEMS_PER_PAGE;
+	private Long limit = ConfigurationManager.DEFAULT_ITEMS_PER_PAGE;
 
 	public UnicastTargetFilter() {
 	}

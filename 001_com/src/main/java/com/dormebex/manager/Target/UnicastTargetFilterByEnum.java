@@ -32,7 +32,7 @@ public class UnicastTargetFilterByEnum {
 	   * null, throws IllegalArgumentException.
 	   */
 	  public static UnicastTargetFilterByEnum fromValue(String value) throws IllegalArgumentException {
-	    UnicastTargetFilterByEnum enumeration = (UnicastTargetFilterByEnum)
+	    UnicastTargetFilterByEnum enumeration =
 	    _table_.get(value);
 	    if (enumeration==null) throw new IllegalArgumentException();
 	    return enumeration;

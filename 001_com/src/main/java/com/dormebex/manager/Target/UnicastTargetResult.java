@@ -50,7 +50,7 @@ public class UnicastTargetResult {
 
 		Iterator<UnicastTarget> iter = unicastTargetList.iterator();
 		while (iter.hasNext()) {
-			UnicastTarget unicastTarget = (UnicastTarget) iter.next();
+			UnicastTarget unicastTarget = iter.next();
 			buf.append(unicastTarget.print());
 		}
 		buf.append("\n");

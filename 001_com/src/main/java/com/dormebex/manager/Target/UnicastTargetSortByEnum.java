@@ -29,7 +29,7 @@ public class UnicastTargetSortByEnum {
 	   * Unknown or null values throw IllegalArgumentException.
 	   */
 	  public static UnicastTargetSortByEnum fromValue(String value) throws IllegalArgumentException {
-	    UnicastTargetSortByEnum enumeration = (UnicastTargetSortByEnum)
+	    UnicastTargetSortByEnum enumeration =
 	    _table_.get(value);
 	    if (enumeration==null) throw new IllegalArgumentException();
 	    return enumeration;

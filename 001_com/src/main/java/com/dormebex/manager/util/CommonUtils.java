@@ -61,8 +61,7 @@ public class CommonUtils {
 					wsfp = new FilterProperty(fp.getFilterby(),fp.getFilteroperator(), fp.getFilter());
 					wsFilterPropertyList.add(wsfp);
 				} else{
-					String fby= fp.getFilterby();
-					throw new WSInvalidFilterException("FilterBy value '" +fby+ "' does not match known values");
+					throw new WSInvalidFilterException("FilterBy value '" +fp.getFilterby()+ "' does not match known values");
 				}
 			}
 		}
@@ -158,8 +157,7 @@ public class CommonUtils {
 					wsfp = new FilterProperty("None",fp.getFilteroperator(), fp.getFilter());
 					wsFilterPropertyList.add(wsfp);
 				}  else{
-					String fby= fp.getFilterby();
-					throw new WSInvalidFilterException("FilterBy value '" +fby+ "' does not match known values");
+					throw new WSInvalidFilterException("FilterBy value '" +fp.getFilterby()+ "' does not match known values");
 				}
 			}
 		}
@@ -217,8 +215,7 @@ public class CommonUtils {
 			          wsFilterPropertyList.add(wsfp);
 			        } 
 				else{
-					String fby= fp.getFilterby();
-					throw new WSInvalidFilterException("FilterBy value '" +fby+ "' does not match known values");
+					throw new WSInvalidFilterException("FilterBy value '" +fp.getFilterby()+ "' does not match known values");
 				}
 			}
 		}
@@ -329,8 +326,7 @@ public class CommonUtils {
 					wsfp = new FilterProperty("ClientCount", fp.getFilteroperator(),fp.getFilter());
 					wsFilterPropertyList.add(wsfp);
 				}  else{
-					String fby= fp.getFilterby();
-					throw new WSInvalidFilterException("FilterBy value '" +fby+ "' does not match known values");
+					throw new WSInvalidFilterException("FilterBy value '" +fp.getFilterby()+ "' does not match known values");
 				}
 			}
 		}
@@ -563,8 +559,7 @@ public class CommonUtils {
 		          wsFilterPropertyList.add(wsfp);
 		        } 
 				else {
-					String fby= fp.getFilterby();
-					throw new WSInvalidFilterException("FilterBy value '" +fby+ "' does not match known values");
+					throw new WSInvalidFilterException("FilterBy value '" +fp.getFilterby()+ "' does not match known values");
 				}
 			}
 		}
@@ -600,8 +595,7 @@ public class CommonUtils {
 					wsFilterPropertyList.add(wsfp);
 				}
 				else{
-					String fby= fp.getFilterby();
-					throw new WSInvalidFilterException("FilterBy value '" +fby+ "' does not match known values");
+					throw new WSInvalidFilterException("FilterBy value '" +fp.getFilterby()+ "' does not match known values");
 				}
 			}
 		}
