@@ -75,7 +75,6 @@ public class ExceptionManagerNew{
     }
 
     private ExceptionManagerNew(String username){
-        this.username = null;
         this.username = username;
     }
 
@@ -144,99 +143,99 @@ public class ExceptionManagerNew{
             String mgrexceptionmessage = TranslateMessage(de.getFaultString(), de.getObjecttype());
             // The instance's username fills the "during ... operation" slot. The same text goes to
             // both log and audit.
-            log.error((new StringBuilder()).append("Following DuplicateException occured during ").append(username).append(" operation \n").append(mgrexceptionmessage).toString());
-            audit.error((new StringBuilder()).append("Following DuplicateException occured during ").append(username).append(" operation \n").append(mgrexceptionmessage).toString());
+            log.error("Following DuplicateException occured during " + username + " operation \n" + mgrexceptionmessage);
+            audit.error("Following DuplicateException occured during " + username + " operation \n" + mgrexceptionmessage);
             return new WSDuplicateException(mgrexceptionmessage);
         }
         if(e instanceof DatabaseException){
             DatabaseException de = (DatabaseException)e;
             String mgrexceptionmessage = TranslateMessage(de.getFaultString(), de.getObjecttype());
-            log.error((new StringBuilder()).append("Following DatabaseException occured during ").append(username).append(" operation \n").append(mgrexceptionmessage).toString());
-            audit.error((new StringBuilder()).append("Following DatabaseException occured during ").append(username).append(" operation \n").append(mgrexceptionmessage).toString());
+            log.error("Following DatabaseException occured during " + username + " operation \n" + mgrexceptionmessage);
+            audit.error("Following DatabaseException occured during " + username + " operation \n" + mgrexceptionmessage);
             return new WSDatabaseException(mgrexceptionmessage);
         }
         if(e instanceof LinkObjectException){
             LinkObjectException loe = (LinkObjectException)e;
             String mgrexceptionmessage = TranslateMessage(loe.getFaultString(), loe.getObjecttype());
-            log.error((new StringBuilder()).append("Following LinkObjectException occured during ").append(username).append(" operation \n").append(mgrexceptionmessage).toString());
-            audit.error((new StringBuilder()).append("Following LinkObjectException occured during ").append(username).append(" operation \n").append(mgrexceptionmessage).toString());
+            log.error("Following LinkObjectException occured during " + username + " operation \n" + mgrexceptionmessage);
+            audit.error("Following LinkObjectException occured during " + username + " operation \n" + mgrexceptionmessage);
             return new WSLinkObjectException(mgrexceptionmessage);
         }
         if(e instanceof PermissionException){
             PermissionException pe = (PermissionException)e;
             String mgrexceptionmessage = TranslateMessage(pe.getFaultString(), pe.getObjecttype());
-            log.error((new StringBuilder()).append("Following PermissionException occured during ").append(username).append(" operation \n").append(mgrexceptionmessage).toString());
-            audit.error((new StringBuilder()).append("Following PermissionException occured during ").append(username).append(" operation \n").append(mgrexceptionmessage).toString());
+            log.error("Following PermissionException occured during " + username + " operation \n" + mgrexceptionmessage);
+            audit.error("Following PermissionException occured during " + username + " operation \n" + mgrexceptionmessage);
             return new WSPermissionException(mgrexceptionmessage);
         }
         if(e instanceof LicenseException){
             LicenseException le = (LicenseException)e;
             String mgrexceptionmessage = TranslateMessage(le.getFaultString(), le.getObjecttype());
-            log.error((new StringBuilder()).append("Following LicenseException occured during ").append(username).append(" operation \n").append(mgrexceptionmessage).toString());
-            audit.error((new StringBuilder()).append("Following LicenseException occured during ").append(username).append(" operation \n").append(mgrexceptionmessage).toString());
+            log.error("Following LicenseException occured during " + username + " operation \n" + mgrexceptionmessage);
+            audit.error("Following LicenseException occured during " + username + " operation \n" + mgrexceptionmessage);
             return new WSLicenseException(mgrexceptionmessage);
         }
         if(e instanceof EncryptionViolationException){
             EncryptionViolationException eve = (EncryptionViolationException)e;
             String mgrexceptionmessage = TranslateMessage(eve.getFaultString(), eve.getObjecttype());
-            log.error((new StringBuilder()).append("Following EncryptionViolationException occured during ").append(username).append(" operation \n").append(mgrexceptionmessage).toString());
-            audit.error((new StringBuilder()).append("Following EncryptionViolationException occured during ").append(username).append(" operation \n").append(mgrexceptionmessage).toString());
+            log.error("Following EncryptionViolationException occured during " + username + " operation \n" + mgrexceptionmessage);
+            audit.error("Following EncryptionViolationException occured during " + username + " operation \n" + mgrexceptionmessage);
             return new WSEncryptionViolationException(mgrexceptionmessage);
         }
         if(e instanceof DifferentServiceException){
             DifferentServiceException dse = (DifferentServiceException)e;
-            log.error((new StringBuilder()).append("Following DifferentServiceException occured during ").append(username).append(" operation \n").append(dse.getFaultString()).toString());
-            audit.error((new StringBuilder()).append("Following DifferentServiceException occured during ").append(username).append(" operation \n").append(dse.getFaultString()).toString());
+            log.error("Following DifferentServiceException occured during " + username + " operation \n" + dse.getFaultString());
+            audit.error("Following DifferentServiceException occured during " + username + " operation \n" + dse.getFaultString());
             return new WSDifferentServiceException(dse.getFaultString());
         }
         if(e instanceof ObjectStateException){
             ObjectStateException obse = (ObjectStateException)e;
-            log.error((new StringBuilder()).append("Following ModifyRunningJobException occured during ").append(username).append(" operation \n").append(obse.getFaultString()).toString());
-            audit.error((new StringBuilder()).append("Following ModifyRunningJobException occured during ").append(username).append(" operation \n").append(obse.getFaultString()).toString());
+            log.error("Following ModifyRunningJobException occured during " + username + " operation \n" + obse.getFaultString());
+            audit.error("Following ModifyRunningJobException occured during " + username + " operation \n" + obse.getFaultString());
             return new WSObjectStateException(obse.getFaultString());
         }
         if(e instanceof ContentException){
             ContentException ce = (ContentException)e;
-            log.error((new StringBuilder()).append("Following ContentException occured during ").append(username).append(" operation \n").append(ce.getFaultString()).toString());
-            audit.error((new StringBuilder()).append("Following ContentException occured during ").append(username).append(" operation \n").append(ce.getFaultString()).toString());
+            log.error("Following ContentException occured during " + username + " operation \n" + ce.getFaultString());
+            audit.error("Following ContentException occured during " + username + " operation \n" + ce.getFaultString());
             return new WSContentException(ce.getFaultString());
         }
         if(e instanceof InvalidValueException){
             InvalidValueException ive = (InvalidValueException)e;
-            log.error((new StringBuilder()).append("Following InvalidValueException occured during ").append(username).append(" operation \n").append(ive.getFaultString()).toString());
-            audit.error((new StringBuilder()).append("Following InvalidValueException occured during ").append(username).append(" operation \n").append(ive.getFaultString()).toString());
+            log.error("Following InvalidValueException occured during " + username + " operation \n" + ive.getFaultString());
+            audit.error("Following InvalidValueException occured during " + username + " operation \n" + ive.getFaultString());
             return new WSInvalidValueException(ive.getFaultString());
         }
         if(e instanceof InvalidFilterException){
             InvalidFilterException ife = (InvalidFilterException)e;
-            log.error((new StringBuilder()).append("Following InvalidFilterException occured during ").append(username).append(" operation \n").append(ife.getFaultString()).toString());
-            audit.error((new StringBuilder()).append("Following InvalidFilterException occured during ").append(username).append(" operation \n").append(ife.getFaultString()).toString());
+            log.error("Following InvalidFilterException occured during " + username + " operation \n" + ife.getFaultString());
+            audit.error("Following InvalidFilterException occured during " + username + " operation \n" + ife.getFaultString());
             return new WSInvalidFilterException(ife.getFaultString());
         }
         if(e instanceof InvalidFilterValueException){
             InvalidFilterValueException ifve = (InvalidFilterValueException)e;
-            log.error((new StringBuilder()).append("Following InvalidFilterValueException occured during ").append(username).append(" operation \n").append(ifve.getFaultString()).toString());
-            audit.error((new StringBuilder()).append("Following InvalidFilterValueException occured during ").append(username).append(" operation \n").append(ifve.getFaultString()).toString());
+            log.error("Following InvalidFilterValueException occured during " + username + " operation \n" + ifve.getFaultString());
+            audit.error("Following InvalidFilterValueException occured during " + username + " operation \n" + ifve.getFaultString());
             return new WSInvalidFilterValueException(ifve.getFaultString());
         }
         if(e instanceof InvalidMetadataException){
             InvalidMetadataException ime = (InvalidMetadataException)e;
-            log.error((new StringBuilder()).append("Following InvalidMetadataException occured during ").append(username).append(" operation \n").append(ime.getFaultString()).toString());
-            audit.error((new StringBuilder()).append("Following InvalidMetadataException occured during ").append(username).append(" operation \n").append(ime.getFaultString()).toString());
+            log.error("Following InvalidMetadataException occured during " + username + " operation \n" + ime.getFaultString());
+            audit.error("Following InvalidMetadataException occured during " + username + " operation \n" + ime.getFaultString());
             return new WSInvalidMetadataException(ime.getFaultString());
         }
         // InternalErrorException is the last specific type. Anything not matched above falls to
         // the else branch.
         if(e instanceof InternalErrorException){
             InternalErrorException iee = (InternalErrorException)e;
-            log.error((new StringBuilder()).append("Following InternalErrorException occured during ").append(username).append(" operation \n").append(iee.getFaultString()).toString());
-            audit.error((new StringBuilder()).append("Following InternalErrorException occured during ").append(username).append(" operation \n").append(iee.getFaultString()).toString());
+            log.error("Following InternalErrorException occured during " + username + " operation \n" + iee.getFaultString());
+            audit.error("Following InternalErrorException occured during " + username + " operation \n" + iee.getFaultString());
             return new WSInternalErrorException(iee.getFaultString());
         }else{
             // Fallback for any other ZBandWSException: logged without a type name and returned as
             // a plain Exception carrying only the fault string.
-            log.error((new StringBuilder()).append("Following Exception occured during ").append(username).append(" operation \n").append(e.getFaultString()).toString());
-            audit.error((new StringBuilder()).append("Following Exception occured during ").append(username).append(" operation \n").append(e.getFaultString()).toString());
+            log.error("Following Exception occured during " + username + " operation \n" + e.getFaultString());
+            audit.error("Following Exception occured during " + username + " operation \n" + e.getFaultString());
             return new Exception(e.getFaultString());
         }
     }  
@@ -244,8 +243,8 @@ public class ExceptionManagerNew{
     static{
         // Runs once at class load, before any getInstance call. literalMap starts empty and is
         // filled lazily in getInstance.
-        ourInstances = new HashMap();
-        log = Category.getInstance(com.dormebex.manager.ExceptionManager.ExceptionManagerNew.class);
+        ourInstances = new HashMap<String, ExceptionManagerNew>();
+        log = Category.getInstance(ExceptionManagerNew.class);
         // The "AUDIT" category is shared by name, so every instance writes to the same audit log.
         audit = Category.getInstance("AUDIT");
         literalMap = new HashMap<String, String>();
