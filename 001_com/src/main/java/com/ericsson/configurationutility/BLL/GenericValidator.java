@@ -334,8 +334,8 @@ public class GenericValidator {
 
                     // paths without a leading slash are always rejected
                     Pattern p = Pattern.compile("/^\\/?%*:|<>\r\n]");
-                    String strh = Character.toString(path.charAt(0));
-                    p.matcher(strh);
+                    String firstChar = Character.toString(path.charAt(0));
+                    p.matcher(firstChar);
                     Matcher matcher1 = p.matcher(path);
                     if (matcher1.matches() == false) {
                         retvalmsg = "Enter Valid location";

@@ -31,7 +31,7 @@ public class LogProcessor {
 		Enumeration<Logger> logEnumeration = (Enumeration<Logger>) LogManager.getCurrentLoggers();
 		if (logEnumeration != null){
 		  while( logEnumeration.hasMoreElements() ) {
-		    final Logger logger = (Logger) logEnumeration.nextElement();		    
+		    final Logger logger = logEnumeration.nextElement();		    
 		    if (!logger.getName().equalsIgnoreCase("audit")) 
 		    {  		    	
 		    	logger.setLevel(Level.toLevel(newlevel.name()));     

@@ -1,6 +1,7 @@
 package com.ericsson.configurationutility.BLL;
 
 import com.ericsson.configurationutility.DAL.QueueManager;
+import com.ericsson.configurationutility.Util.MPConstants;
 import com.dormebex.zBandInterface.AsperaBandwidthPolicyEnum;
 import com.dormebex.zBandInterface.AsperaChannelConfiguration;
 import com.dormebex.zBandInterface.HTTPChannelConfiguration;
@@ -42,29 +43,29 @@ public class QueueProcessor {
         queuedetails.setMetadata(null);
         
         /* Update CONTENT Parameters */
-        queuedetails.setContentmcast("224.14.14.101");
-        queuedetails.setContentport(3000);
-        queuedetails.setContentrate(25000000);
+        queuedetails.setContentmcast(MPConstants.QUEUE_MCAST_IP);
+        queuedetails.setContentport(MPConstants.QUEUE_MCAST_PORT);
+        queuedetails.setContentrate(MPConstants.QUEUE_CONTENT_RATE);
         queuedetails.setSsm(false);
         
         /* Update ENCAPSULATION Parameters */
         queuedetails.setIsencapsulated(false);
         queuedetails.setEncapsulatorip("");
-        queuedetails.setEncapsulatorport(7000);
+        queuedetails.setEncapsulatorport(MPConstants.QUEUE_MCAST_ENCAP_PORT);
         
         /*Update FORWARD ERROR CORRECTION Parameters*/
         queuedetails.setFecenabled(true);
-        queuedetails.setFecparity(13);
-        queuedetails.setFecdata(128);
-        queuedetails.setFecburstloss(3000);
+        queuedetails.setFecparity(MPConstants.QUEUE_MCAST_FEC_PARITY);
+        queuedetails.setFecdata(MPConstants.QUEUE_MCAST_FEC_DATA);
+        queuedetails.setFecburstloss(MPConstants.QUEUE_MCAST_FEC_BURSTLOSS);
         
         /* Update REPAIR Parameters*/
-        queuedetails.setRepairbandwidth(10);
-        queuedetails.setRepairretries(5);
-        queuedetails.setRepairthreshold(100);
+        queuedetails.setRepairbandwidth(MPConstants.QUEUE_MCAST_REPAIR_BW);
+        queuedetails.setRepairretries(MPConstants.QUEUE_MCAST_REPAIR_RETRIES);
+        queuedetails.setRepairthreshold(MPConstants.QUEUE_MCAST_REPAIR_THRESHOLD);
 
         /* Update Other Protocol Related Parameters */
-        queuedetails.setMtu(1500);
+        queuedetails.setMtu(MPConstants.QUEUE_MCAST_MTU);
         queuedetails.setEncryptionrequired(false);
         
         log.debug("Init Multicast Queue  : Complete");        
@@ -97,8 +98,8 @@ public class QueueProcessor {
         queuedetails.setMetadata(null);
  
         /* Update CONTENT Parameters */
-        queuedetails.setContentrate(25000000);
-        queuedetails.setContentport(14001);
+        queuedetails.setContentrate(MPConstants.QUEUE_CONTENT_RATE);
+        queuedetails.setContentport(MPConstants.QUEUE_UCAST_PORT);
 
         /* Update Bandwidth Policy Parameter */
         queuedetails.setBandwidthpolicy(AsperaBandwidthPolicyEnum.Fixed);
@@ -138,7 +139,7 @@ public class QueueProcessor {
         queuedetails.setNodes(new String[0]);
         
         /* Update CONTENT Parameters */
-        queuedetails.setContentrate(25000000);
+        queuedetails.setContentrate(MPConstants.QUEUE_CONTENT_RATE);
         
         /* Update Other Protocol Related Parameters */
         queuedetails.setEncryptionrequired(false);

@@ -1,5 +1,7 @@
 package com.ericsson.configurationutility.BLL;
 
+import com.ericsson.configurationutility.Util.MPConstants;
+
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -37,7 +39,7 @@ public class QueueValidator {
         /* Name is present check the length */
         if (validatemsg.equals("Successful")) {
             /* Name Length should not be more than 80 */
-            validatemsg = GenericValidator.validateStringLength(queue_name, 80);
+            validatemsg = GenericValidator.validateStringLength(queue_name, MPConstants.QUEUE_NAME_LENGTH);
         }
 
         return validatemsg;
@@ -59,8 +61,7 @@ public class QueueValidator {
         // it directly.
         log.debug("Validating Queue Description : " + queue_desc);
         /* Description length should not be more than 255 */
-        String validatemsg = GenericValidator.validateStringLength(queue_desc, 255);
-        return validatemsg;
+        return GenericValidator.validateStringLength(queue_desc, MPConstants.QUEUE_DESC_LENGTH);
     }
 
     /**

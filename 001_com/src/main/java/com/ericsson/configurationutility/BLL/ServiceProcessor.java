@@ -1,5 +1,6 @@
 package com.ericsson.configurationutility.BLL;
 
+import com.ericsson.configurationutility.Util.MPConstants;
 import com.dormebex.zBandInterface.ServiceConfiguration;
 import com.dormebex.zBandInterface.ServiceTypeEnum;
 
@@ -41,39 +42,39 @@ public class ServiceProcessor {
         char guid_seed = serviceid.charAt(1);
         switch (guid_seed) {
         case 'c':
-            servicedetails.setAnnouncementmcast("224.14.14.104");
-            servicedetails.setAnnouncementport(6000);
+            servicedetails.setAnnouncementmcast(MPConstants.SERVICE_C_MCAST_IP);
+            servicedetails.setAnnouncementport(MPConstants.SERVICE_C_MCAST_PORT);
             break;
 
         case 'd':
-            servicedetails.setAnnouncementmcast("224.14.14.106");
-            servicedetails.setAnnouncementport(8000);
+            servicedetails.setAnnouncementmcast(MPConstants.SERVICE_D_MCAST_IP);
+            servicedetails.setAnnouncementport(MPConstants.SERVICE_D_MCAST_PORT);
             break;
 
         case 'e':
-            servicedetails.setAnnouncementmcast("224.14.14.108");
-            servicedetails.setAnnouncementport(10000);
+            servicedetails.setAnnouncementmcast(MPConstants.SERVICE_E_MCAST_IP);
+            servicedetails.setAnnouncementport(MPConstants.SERVICE_E_MCAST_PORT);
             break;
 
         case 'f':
-            servicedetails.setAnnouncementmcast("224.14.14.110");
-            servicedetails.setAnnouncementport(12000);
+            servicedetails.setAnnouncementmcast(MPConstants.SERVICE_F_MCAST_IP);
+            servicedetails.setAnnouncementport(MPConstants.SERVICE_F_MCAST_PORT);
             break;
 
         case 'g':
-            servicedetails.setAnnouncementmcast("224.14.14.120");
-            servicedetails.setAnnouncementport(14000);
+            servicedetails.setAnnouncementmcast(MPConstants.SERVICE_G_MCAST_IP);
+            servicedetails.setAnnouncementport(MPConstants.SERVICE_G_MCAST_PORT);
             break;
 
         default:
-            servicedetails.setAnnouncementmcast("224.14.14.104");
-            servicedetails.setAnnouncementport(6000);
+            servicedetails.setAnnouncementmcast(MPConstants.SERVICE_C_MCAST_IP);
+            servicedetails.setAnnouncementport(MPConstants.SERVICE_C_MCAST_PORT);
             break;
         }
 
         // Update Other parameters of the service configuration
-        servicedetails.setAnnouncementrate(256000);
-        servicedetails.setBackchannelconnections(100);
+        servicedetails.setAnnouncementrate(MPConstants.SERVICE_ANN_RATE);
+        servicedetails.setBackchannelconnections(MPConstants.SERVICE_BACK_CONN);
         servicedetails.setSsm(false);
 
         // Update Encapsulation related parameters of the service
@@ -84,7 +85,7 @@ public class ServiceProcessor {
         // use 7002 and 7000.
         servicedetails.setEncapsulatorport(0);
         // 1500 is the usual Ethernet MTU, matching the other service and queue defaults.
-        servicedetails.setMtu(1500);
+        servicedetails.setMtu(MPConstants.SERVICE_MTU);
 
         log.debug("Init Additional Service  : Complete");
         /* Return the Basic additional Service COnfiguration */
@@ -118,10 +119,10 @@ public class ServiceProcessor {
         servicedetails.setType(ServiceTypeEnum.Hybrid);
 
         // Update Announcement Parameters
-        servicedetails.setAnnouncementmcast("224.14.14.102");
-        servicedetails.setAnnouncementport(4000);
-        servicedetails.setAnnouncementrate(256000);
-        servicedetails.setBackchannelconnections(100);
+        servicedetails.setAnnouncementmcast(MPConstants.SERVICE_TERRESTRIAL_MCAST_IP);
+        servicedetails.setAnnouncementport(MPConstants.SERVICE_TERRESTRIAL_MCAST_PORT);
+        servicedetails.setAnnouncementrate(MPConstants.SERVICE_ANN_RATE);
+        servicedetails.setBackchannelconnections(MPConstants.SERVICE_BACK_CONN);
 
         // Update Other parameters of the service configuration
         servicedetails.setSsm(false);
@@ -130,8 +131,8 @@ public class ServiceProcessor {
         // configuration
         servicedetails.setIsencapsulated(false);
         servicedetails.setEncapsulatorip("");
-        servicedetails.setEncapsulatorport(7002);
-        servicedetails.setMtu(1500);
+        servicedetails.setEncapsulatorport(MPConstants.SERVICE_TERRESTRIAL_ENCAP_PORT);
+        servicedetails.setMtu(MPConstants.SERVICE_MTU);
         log.debug("Init Terrestrial Service  : Complete");
         /* Return the Basic Terrestrial Service COnfiguration */
         return servicedetails;
@@ -162,10 +163,10 @@ public class ServiceProcessor {
         servicedetails.setType(ServiceTypeEnum.Hybrid);
 
         // Update Announcement Parameters
-        servicedetails.setAnnouncementmcast("224.14.14.100");
-        servicedetails.setAnnouncementport(2000);
-        servicedetails.setAnnouncementrate(256000);
-        servicedetails.setBackchannelconnections(100);
+        servicedetails.setAnnouncementmcast(MPConstants.SERVICE_SATELLITE_MCAST_IP);
+        servicedetails.setAnnouncementport(MPConstants.SERVICE_SATELLITE_MCAST_PORT);
+        servicedetails.setAnnouncementrate(MPConstants.SERVICE_ANN_RATE);
+        servicedetails.setBackchannelconnections(MPConstants.SERVICE_BACK_CONN);
 
         // Update Other parameters of the service configuration
         servicedetails.setSsm(false);
@@ -174,8 +175,8 @@ public class ServiceProcessor {
         // configuration
         servicedetails.setIsencapsulated(false);
         servicedetails.setEncapsulatorip("");
-        servicedetails.setEncapsulatorport(7000);
-        servicedetails.setMtu(1500);
+        servicedetails.setEncapsulatorport(MPConstants.SERVICE_SATELLITE_ENCAP_PORT);
+        servicedetails.setMtu(MPConstants.SERVICE_MTU);
         log.debug("Init Satellite Service  : Complete");
         /* Return the Basic Satellite Service COnfiguration */
         return servicedetails;

@@ -1,6 +1,7 @@
 package com.ericsson.configurationutility.BLL;
 
 import com.ericsson.configurationutility.DAL.ServiceManager;
+import com.ericsson.configurationutility.Util.MPConstants;
 import com.dormebex.manager.Service.ServiceValues;
 
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ public class ServiceValidator {
 		log.debug("Validating Service Name : "+service_name);
 		String validatemsg = GenericValidator.validateStringNonEmpty(service_name);
 		if(validatemsg.equals("Successful")) {
-			return GenericValidator.validateStringLength(service_name, 80);
+			return GenericValidator.validateStringLength(service_name, MPConstants.SERVICE_NAME_LENGTH);
 		}
 		else {
 			return validatemsg;

@@ -46,9 +46,8 @@ public class Blackout {
 	 * @return Blackout
 	 */
 	public com.dormebex.zBandInterface.Blackout toZBandBlackout(){
-		com.dormebex.zBandInterface.Blackout bo = new com.dormebex.zBandInterface.Blackout(dowBitmap, 
+		return new com.dormebex.zBandInterface.Blackout(dowBitmap, 
 				startHours, startMinutes, durationMinutes);
-		return bo;
 	}
 
 	/**

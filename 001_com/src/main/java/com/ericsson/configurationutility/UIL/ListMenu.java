@@ -112,12 +112,12 @@ public class ListMenu {
 				if (menumap.get(key) instanceof String) {
 					
 				} else if (menumap.get(key) instanceof QueueValues) {
-					boolean isExit = updateQueueListForPitcher(((QueueValues) menumap.get(key)).getName());
+					boolean assign = updateQueueListForPitcher(((QueueValues) menumap.get(key)).getName());
 					ArrayList<String> nodeList = ((QueueValues) menumap.get(key)).getNodesList();
 					// The name is appended whatever the answer was. It is sent only when the
 					// answer was yes or empty.
 					nodeList.add(PitcherMenu.getPitcherName());
-					if (isExit)
+					if (assign)
 					{
 						PitcherMenu.updatePitcherQueue(((QueueValues) menumap.get(key)).getId(),nodeList);
 					}
@@ -134,7 +134,7 @@ public class ListMenu {
 	private static boolean updateQueueListForPitcher(String queueName) {
 		log.debug("Entered into updateMulticastQueue method");
 		String confirm;
-		boolean isExit = true;
+		boolean assign = true;
 		Scanner in = new Scanner(System.in);
 		while (true) {
 			System.out.print("\n[Y] " + String.format("Do you want to assign %s to the Sender [Y/N] ?: ",queueName));
@@ -142,10 +142,10 @@ public class ListMenu {
 			if (confirm.toLowerCase().startsWith("y")) {
 				break;
 			} else if (confirm.toLowerCase().startsWith("n")) {
-				isExit=false;
+				assign=false;
 				break;
 			} else if (confirm.toLowerCase().equals("x")) {
-				isExit=false;
+				assign=false;
 				break;
 			} else if (confirm.equals("")) {
 				break;
@@ -154,7 +154,7 @@ public class ListMenu {
 			}
 		}
 		log.debug("Exit from updateMulticastQueue method");
-		return isExit;
+		return assign;
 	}
 
 	/**
@@ -178,13 +178,13 @@ public class ListMenu {
 				if (menumap.get(key) instanceof String) {
 					System.out.println(key + "] " + menumap.get(key));
 				} else if (menumap.get(key) instanceof PitcherValues) {
-					String isPitcherAlive = "";
+					String aliveStatus = "";
 					if(((PitcherValues) menumap.get(key)).getAlive().equals(true)){
-						isPitcherAlive = "Alive";
+						aliveStatus = "Alive";
 					}else{
-						isPitcherAlive = "Dead";
+						aliveStatus = "Dead";
 					}
-					System.out.println(key + "] " + ((PitcherValues) menumap.get(key)).getHostname()+ " ["+isPitcherAlive+"]");
+					System.out.println(key + "] " + ((PitcherValues) menumap.get(key)).getHostname()+ " ["+aliveStatus+"]");
 				}
 			}
 

@@ -177,16 +177,16 @@ public class PitcherMenu {
 			System.out.print("Are you sure you want to delete this Sender [Y/N]: ");
 			String confirm = in.nextLine();
 			if (confirm.toLowerCase().startsWith("y")) {
-				MessageModel<Boolean, String> deleteServiceMsg = PitcherManager.deletePitcherFromCluster(hostName);
-				if (deleteServiceMsg.getFlag() == Boolean.FALSE) {
-					if (deleteServiceMsg.getMessage().isEmpty()) {
+				MessageModel<Boolean, String> deletePitcherMsg = PitcherManager.deletePitcherFromCluster(hostName);
+				if (deletePitcherMsg.getFlag() == Boolean.FALSE) {
+					if (deletePitcherMsg.getMessage().isEmpty()) {
 						System.out.println("\n" + String.format("Error while deleting the Sender [%s]", hostName));
 
 					} else {
-						System.out.println(deleteServiceMsg.getMessage());
+						System.out.println(deletePitcherMsg.getMessage());
 					}
 				} else {
-					System.out.println(deleteServiceMsg.getMessage());
+					System.out.println(deletePitcherMsg.getMessage());
 					// The comparison ignores case. Only the notice is printed here.
 					if(hostName.equalsIgnoreCase(getPitcherName())){
 						System.out.println("\nSince you have deleted the Sender you are logged into, you will be automatically logged out.");

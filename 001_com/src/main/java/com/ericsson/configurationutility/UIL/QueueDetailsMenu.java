@@ -233,7 +233,7 @@ public class QueueDetailsMenu {
 			String left_padding2 = "";
 			Iterator<Integer> itkey = menumap.keySet().iterator();
 			while (itkey.hasNext()) {
-				Integer key = (Integer) itkey.next();
+				Integer key = itkey.next();
 
 				left_padding2 = (key != menumap.firstKey()) ? String.format("Enter Senders Associated: ").replaceAll(
 						"\\S", " ") : "";
@@ -289,14 +289,14 @@ public class QueueDetailsMenu {
 		log.debug("Entered into showQueueBandwidthpolicyList method");
 		Scanner in = new Scanner(System.in);
 
-		ArrayList<AsperaBandwidthPolicyEnum> servicetypelist = new ArrayList<AsperaBandwidthPolicyEnum>();
+		ArrayList<AsperaBandwidthPolicyEnum> bandwidthpolicylist = new ArrayList<AsperaBandwidthPolicyEnum>();
 
-		servicetypelist.add(AsperaBandwidthPolicyEnum.Fixed);
-		servicetypelist.add(AsperaBandwidthPolicyEnum.Adaptive);
-		servicetypelist.add(AsperaBandwidthPolicyEnum.Trickle);
+		bandwidthpolicylist.add(AsperaBandwidthPolicyEnum.Fixed);
+		bandwidthpolicylist.add(AsperaBandwidthPolicyEnum.Adaptive);
+		bandwidthpolicylist.add(AsperaBandwidthPolicyEnum.Trickle);
 
 		TreeMap<Integer, AsperaBandwidthPolicyEnum> menumap = (TreeMap<Integer, AsperaBandwidthPolicyEnum>) ListMenu
-				.makeMenu(servicetypelist);
+				.makeMenu(bandwidthpolicylist);
 
 		while (true) {
 
@@ -305,7 +305,7 @@ public class QueueDetailsMenu {
 			String left_padding = "";
 			Iterator<Integer> itkey = menumap.keySet().iterator();
 			while (itkey.hasNext()) {
-				Integer key = (Integer) itkey.next();
+				Integer key = itkey.next();
 				left_padding = (key != menumap.firstKey()) ? String.format("[%s] Enter Type: ",
 						defaultqueueBWtype.getValue()).replaceAll("\\S", " ") : "";
 				System.out.println(left_padding + key + "] " + menumap.get(key).getValue());
@@ -392,7 +392,7 @@ public class QueueDetailsMenu {
 					String left_padding = "";
 					Iterator<Integer> itkey = menumap.keySet().iterator();
 					while (itkey.hasNext()) {
-						Integer key = (Integer) itkey.next();
+						Integer key = itkey.next();
 						left_padding = (key != menumap.firstKey()) ? String.format("[] Enter Service: ")
 								.replaceAll("\\S", " ") : "";
 						System.out.println(left_padding + key + "] " + menumap.get(key).getName());
@@ -981,7 +981,7 @@ public class QueueDetailsMenu {
 			String left_padding = "";
 			Iterator<Integer> itkey = menumap.keySet().iterator();
 			while (itkey.hasNext()) {
-				Integer key = (Integer) itkey.next();
+				Integer key = itkey.next();
 				left_padding = (key != menumap.firstKey()) ? String.format("[%s] Enter Resume Check Type: ",
 						defaultResumecheck.getValue()).replaceAll("\\S", " ") : "";
 				resumeChks = menumap.get(key).getValue().split("(?=(?!^)[A-Z])");

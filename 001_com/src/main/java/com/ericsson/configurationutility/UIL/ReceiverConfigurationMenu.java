@@ -204,10 +204,10 @@ public class ReceiverConfigurationMenu {
         boolean cancelled = false;
         List<ScriptDetailValues> updatedValues = new ArrayList<>();
         for (ScriptDetailValues detail : scriptDetails) {
-            String option = "[" + detail.getValue();
+            String prompt = "[" + detail.getValue();
             // The current value and unit lead the prompt, e.g. value 5 with unit "ms" and name
             // "Gain" gives "[5 ms] Gain (ms): ", and without a unit "[5] Gain: ".
-            option += (!(detail.getUnit() == null || detail.getUnit().isEmpty()))
+            prompt += (!(detail.getUnit() == null || detail.getUnit().isEmpty()))
                     ? " " + detail.getUnit() + "] " + detail.getName() + " (" + detail.getUnit() + "): "
                     : "] " + detail.getName() + ": ";
             TreeMap menumap = null;
@@ -217,7 +217,7 @@ public class ReceiverConfigurationMenu {
 
                 // For enum fields the full prompt is printed once above the option list. Repeated
                 // attempts show only "Select Option: ".
-                System.out.println(option);
+                System.out.println(prompt);
                 for (Integer key : (Set<Integer>) menumap.keySet()) {
                     if (menumap.get(key) instanceof String) {
                         System.out.println(key + "] " + (String) menumap.get(key));
@@ -244,7 +244,7 @@ public class ReceiverConfigurationMenu {
                 if (detail.getType().equalsIgnoreCase("Enum")) {
                     System.out.print("Select Option: ");
                 } else {
-                    System.out.print(option);
+                    System.out.print(prompt);
                 }
                 value = in.nextLine().trim();
                 if (value.equalsIgnoreCase("X")) {
@@ -658,7 +658,7 @@ public class ReceiverConfigurationMenu {
                 return;
             }
 
-            TreeMap menumap = ListMenu.makeMenu((ArrayList) statuses);
+            TreeMap menumap = ListMenu.makeMenu(statuses);
             //iterate through the list, displaying output along with the respective index in the list
             for (Integer key : (Set<Integer>) menumap.keySet()) {
                 if (menumap.get(key) instanceof ScriptDeploymentStatus) {

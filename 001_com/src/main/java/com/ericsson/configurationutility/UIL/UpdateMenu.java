@@ -40,10 +40,10 @@ public class UpdateMenu {
                 // Validation runs only after the user confirms. An invalid value prints the
                 // validator's message and still leaves the menu through the break below, with no
                 // re-prompt.
-                String validData = SettingValidator.validateSetting(settingvalue.getType(), newvalue);
+                String validationMsg = SettingValidator.validateSetting(settingvalue.getType(), newvalue);
                 // The validator returns "Successful" (compared ignoring case) on success. Any
                 // other string is an error text shown to the user.
-                if (validData.equalsIgnoreCase("Successful")) {
+                if (validationMsg.equalsIgnoreCase("Successful")) {
 
                     // The new value is written into the object before storing; on a failed store,
                     // oldValue is put back so the object still matches what is saved.
@@ -71,7 +71,7 @@ public class UpdateMenu {
                     }
 
                 } else {
-                    System.out.println("\n" + validData);
+                    System.out.println("\n" + validationMsg);
                 }
                 // Every confirmed attempt ends the menu, whether it was stored, failed or was
                 // rejected.
@@ -204,9 +204,9 @@ public class UpdateMenu {
         System.out.println("\n" + String.format("Update Details for %s", queuedetails.getName()) +
                 "\n" + "(Enter X at any prompt to cancel)");
         // A false result skips the summary and confirmation, so nothing is sent to QueueManager.
-        boolean populate_servicedetails_success = QueueDetailsMenu.showMulticast(queuedetails);
+        boolean populate_queuedetails_success = QueueDetailsMenu.showMulticast(queuedetails);
 
-        if (populate_servicedetails_success) {
+        if (populate_queuedetails_success) {
             QueueMenu.showQueueDetails(queuedetails);
             Scanner in = new Scanner(System.in);
             while (true) {
@@ -232,9 +232,9 @@ public class UpdateMenu {
         System.out.println("\n" + String.format("Update Details for %s", queuedetails.getName()) +
                 "\n" + "(Enter X at any prompt to cancel)");
         // A false result skips the summary and confirmation, so nothing is sent to QueueManager.
-        boolean populate_servicedetails_success = QueueDetailsMenu.showAspera(queuedetails);
+        boolean populate_queuedetails_success = QueueDetailsMenu.showAspera(queuedetails);
 
-        if (populate_servicedetails_success) {
+        if (populate_queuedetails_success) {
             QueueMenu.showQueueDetails(queuedetails);
             Scanner in = new Scanner(System.in);
             while (true) {
@@ -260,9 +260,9 @@ public class UpdateMenu {
         System.out.println("\n" + String.format("Update Details for %s", queuedetails.getName()) +
                 "\n" + "(Enter X at any prompt to cancel)");
         // A false result skips the summary and confirmation, so nothing is sent to QueueManager.
-        boolean populate_servicedetails_success = QueueDetailsMenu.showHTTP(queuedetails);
+        boolean populate_queuedetails_success = QueueDetailsMenu.showHTTP(queuedetails);
 
-        if (populate_servicedetails_success) {
+        if (populate_queuedetails_success) {
             QueueMenu.showQueueDetails(queuedetails);
             Scanner in = new Scanner(System.in);
             String confirm = "";
@@ -287,18 +287,18 @@ public class UpdateMenu {
      * QueueManager.updateQueue.
      */
     private static void updateQueue(Object queuedetails) {
-        MessageModel<Boolean, String> updateServiceMsg = QueueManager.updateQueue(queuedetails);
+        MessageModel<Boolean, String> updateQueueMsg = QueueManager.updateQueue(queuedetails);
 
-        if (updateServiceMsg.getFlag() == Boolean.FALSE) {
+        if (updateQueueMsg.getFlag() == Boolean.FALSE) {
             // A failure with no message gets a generic text. Otherwise the manager's message is
             // printed unchanged, for both failure and success.
-            if (updateServiceMsg.getMessage().isEmpty()) {
+            if (updateQueueMsg.getMessage().isEmpty()) {
                 System.out.println("Error updating the Queue");
             } else {
-                System.out.println(updateServiceMsg.getMessage());
+                System.out.println(updateQueueMsg.getMessage());
             }
         } else {
-            System.out.println(updateServiceMsg.getMessage());
+            System.out.println(updateQueueMsg.getMessage());
         }
 
     }
