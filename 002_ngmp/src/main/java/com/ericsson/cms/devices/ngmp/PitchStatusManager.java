@@ -25,14 +25,14 @@ public class PitchStatusManager {
 	 */
 	public synchronized void startPitchStatusMonitor(String resourceName,
 			String connectionString, String connectionType,
-			String pitchStartedNotificationMessageUID, String pollinqFrequency) {
+			String pitchStartedNotificationMessageUID, String pollingFrequency) {
 		PitchStatusMonitor pitchStatusMonitor = pitchStatusMonitorMap
 				.get(connectionString);
 		if (pitchStatusMonitor == null) {
             logger.debug("Creating pitch monitor for resource:" + resourceName);
 			pitchStatusMonitor = new PitchStatusMonitor(resourceName,
 					connectionString, connectionType,
-					pitchStartedNotificationMessageUID, pollinqFrequency);
+					pitchStartedNotificationMessageUID, pollingFrequency);
 			pitchStatusMonitorMap.put(connectionString, pitchStatusMonitor);
 		}
 		pitchStatusMonitor.startPitchStatusMonitor();

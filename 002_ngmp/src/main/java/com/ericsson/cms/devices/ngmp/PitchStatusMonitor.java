@@ -44,7 +44,7 @@ public class PitchStatusMonitor extends NGMPUtils implements NGMP_Constants {
 	private String connectionString;
 	private String connectionType;
 	private String pitchStartedNotificationMessageUID;
-	private String pollinqFrequency;
+	private String pollingFrequency;
 
 	private ScheduledExecutorService servicePitchStatusCheck = null;
 	private ScheduledFuture<?> futurePitchStatusCheck = null;
@@ -54,12 +54,12 @@ public class PitchStatusMonitor extends NGMPUtils implements NGMP_Constants {
 
 	public PitchStatusMonitor(String resourceName, String connectionString,
 			String connectionType,
-			String pitchStartedNotificationMessageUID, String pollinqFrequency) {
+			String pitchStartedNotificationMessageUID, String pollingFrequency) {
 		this.resourceName = resourceName;
 		this.connectionString = connectionString;
 		this.connectionType = connectionType;
 		this.pitchStartedNotificationMessageUID = pitchStartedNotificationMessageUID;
-		this.pollinqFrequency = pollinqFrequency;
+		this.pollingFrequency = pollingFrequency;
 		this.startedPitches = new ArrayList<String>();
 		this.failedPitches = new ArrayList<String>();
 
@@ -201,7 +201,7 @@ public class PitchStatusMonitor extends NGMPUtils implements NGMP_Constants {
 
 	public void startPitchStatusMonitor() {
 		logger.debug("Spawning a thread that periodically checks the pitch status of all pitches...");
-		logger.debug("pollinqFrequency="+pollinqFrequency);
+		logger.debug("pollingFrequency="+pollingFrequency);
 		logger.debug("pitchStartedNotificationMessageUID="+pitchStartedNotificationMessageUID);
 		logger.debug("resource="+connectionString);
 
@@ -228,11 +228,11 @@ public class PitchStatusMonitor extends NGMPUtils implements NGMP_Constants {
 				});
 		Runnable command = new PitchStatusCheckThread();
 		logger.debug("Starting pitchStatusCheck for " + this.resourceName
-				+ " with frequency: " + this.pollinqFrequency + " seconds.");
+				+ " with frequency: " + this.pollingFrequency + " seconds.");
 		// The value is in seconds. A non-numeric value makes Long.valueOf throw, and zero or a
 		// negative value makes scheduleAtFixedRate throw.
-		long frequency = (this.pollinqFrequency != null && !this.pollinqFrequency
-				.trim().isEmpty()) ? Long.valueOf(this.pollinqFrequency.trim())
+		long frequency = (this.pollingFrequency != null && !this.pollingFrequency
+				.trim().isEmpty()) ? Long.valueOf(this.pollingFrequency.trim())
 				: DEFAULT_FREQUENCY;
 		logger.debug("frequency="+frequency);
 		// The first poll runs immediately. With a single thread, a slow poll delays the next one
