@@ -97,8 +97,7 @@ public class NGMPUtils implements NGMP_Constants {
 			Document responseDocument = Marshaller.newMarshaller().marshal(response);
 			String responseValue = XMLDocumentUtility.convertToString(responseDocument);
 			HTTPPayload httpPayload = new HTTPPayload(responseValue);
-			HTTPMessage responseMsg = new HTTPMessage(httpPayload);			
-			return responseMsg;
+			return new HTTPMessage(httpPayload);
 		} 
 		catch (Exception e) 
 		{
